@@ -1,0 +1,114 @@
+package app.backup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.checks.CoroutineResults;
+import app.hilt.ContextChecks;
+import app.viewmodel.HiltFactories;
+
+import com.selmenix.safebox.ui.view.home.child.backupAndRestore.BackupAndRestoreFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for BackupAndRestoreFragment: it supplies a Hilt-aware context and injects the
+ * fragment once per attach.
+ */
+public abstract class BackupRestoreBaseFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+
+    public boolean injected = false;
+
+    public volatile FragmentComponentManager generatedComponentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean contextCreated;
+
+    public BackupRestoreBaseFragment() {}
+
+    public BackupRestoreBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment, so they can reach its
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextCreated = ContextChecks.hasHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field builds the component manager at most once,
+        // even across threads.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, unless a wrapper was already created here.
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        // Fails when a reattach brings a different activity, which is what happens to a retained
+        // fragment.
+        CoroutineResults.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag limits injection to a single run even if both onAttach overloads fire; the cast
+        // requires this to be a BackupAndRestoreFragment.
+        if (!injected) {
+            injected = true;
+            ((BackupAndRestoreFragmentInjector) generatedComponent()).inject((BackupAndRestoreFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Same single-injection guard as the Activity overload.
+        if (!injected) {
+            injected = true;
+            ((BackupAndRestoreFragmentInjector) generatedComponent()).inject((BackupAndRestoreFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models are built by a Hilt factory that wraps the default one.
+        return HiltFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

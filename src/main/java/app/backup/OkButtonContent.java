@@ -1,0 +1,39 @@
+package app.backup;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import app.layout.TextElements;
+import app.security.ComposeResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Button content that draws the common OK label through one shared INSTANCE.
+ */
+public final class OkButtonContent extends Lambda implements Function3 {
+    public static final OkButtonContent INSTANCE = new OkButtonContent();
+
+    public OkButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope Button = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skipping needs both unchanged arguments and a composer that permits skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // With mask 65534 every Text argument after the string takes its default value.
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.backup;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import app.layout.TextElements;
+import app.security.ComposeResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Button content that draws the restore label; the single INSTANCE is shared by every call site.
+ */
+public final class RestoreButtonContent extends Lambda implements Function3 {
+    public static final RestoreButtonContent INSTANCE = new RestoreButtonContent();
+
+    public RestoreButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope Button = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Redraw is skipped only when the change flags mark the arguments unchanged and the
+        // composer allows skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Mask 65534 sets every default bit except bit 0, so only the text is supplied and
+            // every other Text argument takes its default.
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.restore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.dao;
+
+/**
+ * Removes every secure_note_data row. The statement has no placeholders.
+ */
+public final class CallaFenDeleteAllStatement extends a4.o_2 {
+
+    public CallaFenDeleteAllStatement(a4.k_2 roomDtabase) {
+        super(roomDtabase);
+    }
+
+    @Override
+    public String b() {
+        return "delete from secure_note_data";
+    }
+}

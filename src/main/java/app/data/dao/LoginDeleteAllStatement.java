@@ -1,0 +1,16 @@
+package app.data.dao;
+
+/**
+ * Removes every login_data row. The statement has no placeholders.
+ */
+public final class LoginDeleteAllStatement extends a4.o_2 {
+
+    public LoginDeleteAllStatement(a4.k_2 roomDtabase) {
+        super(roomDtabase);
+    }
+
+    @Override
+    public String b() {
+        return "delete from login_data";
+    }
+}

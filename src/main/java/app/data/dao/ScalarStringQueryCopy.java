@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public final class ScalarStringQueryCopy implements Callable {
+    public final a4.m_2 query;
+    public final Worker worker;
+
+    public ScalarStringQueryCopy(Worker worker, a4.m_2 query) {
+        this.worker = worker;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // Null when the result has no rows or the first column is null; only the first row's first
+        // column is read.
+        Cursor cursor = c4.b_2.b(this.worker.database, this.query, false);
+        try {
+            return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : cursor.getString(0);
+        } finally {
+            // Runs even when reading throws.
+            cursor.close();
+            this.query.f();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.selmenix.safebox.ui.view.home.child.bankAccountInfo;
+
+import cb.Unit;
+
+import nb.Lambda;
+
+import mb.Function0;
+
+import com.selmenix.safebox.R;
+
+/**
+ * Callback for the add button on the bank account list.
+ */
+public final class BankAccountInfoAddNewDataHandler extends Lambda implements Function0 {
+    public final BankAccountInfoFragment fragment;
+
+    public BankAccountInfoAddNewDataHandler(BankAccountInfoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Opens the add-new dialog with no arguments bundle and no navigation options.
+        m9.a_2.d0(this.fragment).navigate(R.id.action_nav_bank_account_info_to_addNewUserPersonalDataDialogFragment, null, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.selmenix.safebox.ui.view.home.dataDetails.callaFen;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import cb.Lazy;
+
+import mb.Function0;
+
+import nb.Lambda;
+
+import s3.CreationExtras;
+
+import t8.y0_2;
+
+/** Function0<? extends s3.CreationExtras> */
+public final class CallaFenDataFragmentCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+    public final Lazy ownerDelegate;
+
+    public CallaFenDataFragmentCreationExtrasSupplier(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        CreationExtras extras;
+        ViewModelStoreOwner owner = y0_2.x(this.ownerDelegate);
+        // Never returns null. The owner must be a HasDefaultViewModelProviderFactory with non-null
+        // extras, otherwise CreationExtras.Empty.INSTANCE is returned. The null test after the
+        // cast always passes.
+        return (owner instanceof HasDefaultViewModelProviderFactory) && (hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner) != null && (extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) != null ? extras : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package viewdetails.coroutines
+
+import com.selmenix.safebox.ui.common.UserDataType
+import com.selmenix.safebox.ui.view.home.viewDataDetails.ViewDataDetailsViewModel
+
+class DeleteDataCoroutine(private val dataType:UserDataType,private val viewModel:ViewDataDetailsViewModel, private val dataId:Int) {
+
+    suspend fun execute(){
+        // Routes the delete to the repository for this data type; a new UserDataType needs its own
+        // branch here.
+        when (dataType){
+            UserDataType.LOGIN_DATA -> viewModel.loginRepository.delete(dataId)
+            UserDataType.BANK_ACCOUNT -> viewModel.bankAccountRepository.delete(dataId)
+            UserDataType.BANK_CARD -> viewModel.bankCardRepository.delete(dataId)
+            UserDataType.SECURE_NOTE -> viewModel.callaFenRepository.delete(dataId)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package viewdetails.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.common.OperationResult
+import app.vault.items.ViewLoginData
+import com.selmenix.safebox.ui.view.home.viewDataDetails.ViewDataDetailsViewModel
+import logging.AppLog
+
+class GetLoginDataCoroutine(private val viewModel: ViewDataDetailsViewModel, private val dataId:Int) {
+
+    /**
+     * Emits one result: status 1 with the login data, or status 2 carrying the exception message,
+     * which is also logged.
+     */
+    suspend fun execute(collector:LiveDataScope<OperationResult<ViewLoginData>>){
+        try{
+            val result = viewModel.loginRepository.getViewData(dataId)
+            collector.emit(OperationResult(1, result,null))
+        }catch (e:Exception){
+            collector.emit(OperationResult(2, null,e.message))
+            AppLog.logException(e)
+        }
+
+    }
+}
