@@ -15,7 +15,8 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
 for res in sorted(glob.glob(os.path.join(libs, "aar-res", "*", "res"))):
     command += ["-S", res]
 command += ["-I", "/usr/share/android-framework-res/framework-res.apk", "-J", gen, "-F", apk]
-subprocess.run(command, check=True)
+if subprocess.run(command).returncode:
+    sys.exit("aapt failed")
 
 # Each library reads its own R; its classes extend the app's, so the one merged table serves all.
 r_java = os.path.join(gen, "com", "selmenix", "safebox", "R.java")

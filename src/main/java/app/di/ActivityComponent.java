@@ -1,5 +1,9 @@
 package app.di;
 
+import com.selmenix.safebox.ui.view.MainActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,19 +26,19 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public FragmentComponent c() {
+  public FragmentComponent fragmentComponentBuilder() {
     // Every call builds a new FragmentComponent that shares this activity's parent components.
     return new FragmentComponent(singleton, retained, self);
   }
 
   @Override
-  public void b() {
+  public void injectMainActivity(MainActivity mainActivity) {
 
   }
 
   @Override
-  public xa.a_2.c_2 a() {
-    // Must list the same 13 class names that ViewModelFactoryMap.a() puts in its map. The capacity
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Must list the same 13 class names that ViewModelFactoryMap.getHiltViewModelMap() puts in its map. The capacity
     // 13 equals the number of adds below.
     List<String> viewModelKeys = new ArrayList<>(13);
     viewModelKeys.add("com.selmenix.safebox.ui.view.home.child.all.AllInfoViewModel");
@@ -58,6 +62,6 @@ public final class ActivityComponent extends ActivityComponentBase {
             ? Collections.singleton(viewModelKeys.get(0))
             : Collections.unmodifiableSet(new HashSet<>(viewModelKeys));
     // A new ViewModelComponent is built on each call, so nothing is cached between calls.
-    return new xa.a_2.c_2(keySet, new ViewModelComponent(singleton, retained));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, new ViewModelComponent(singleton, retained));
   }
 }

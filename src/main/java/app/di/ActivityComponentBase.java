@@ -1,10 +1,16 @@
 package app.di;
 
+import com.selmenix.safebox.ui.view.MainActivity_GeneratedInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers the interfaces ActivityComponent implements and declares no members of its own.
  */
 public abstract class ActivityComponentBase
     implements
-    s5.f_2,
-    xa.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, za.a_2 {
+    MainActivity_GeneratedInjector,
+    DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+    dagger.hilt.android.components.ActivityComponent {
 }

@@ -1,33 +1,38 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponent extends ActivityRetainedBase {
   public final ActivityRetainedComponent self = this;
 
   public final SingletonComponent singleton;
-  public bb.a_2 builderProvider;
+  public Provider builderProvider;
 
   public ActivityRetainedComponent(SingletonComponent singleton) {
     this.singleton = singleton;
-    // Wrapped once here. b() reads this same field on every call.
-    this.builderProvider = ab.a_2.a(new ComponentBuilderProvider());
+    // Wrapped once here. getActivityRetainedLifecycle() reads this same field on every call.
+    this.builderProvider = DoubleCheck.provider(new ComponentBuilderProvider());
   }
 
   @Override
-  public ta.a_2 b() {
-    return (ta.a_2) builderProvider.get();
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) builderProvider.get();
   }
 
   @Override
-  public ComponentContext a() {
+  public ComponentContext activityComponentBuilder() {
     return new ComponentContext(singleton, self);
   }
 
   public static final class ComponentBuilderProvider<T>
-      implements bb.a_2<T> {
+      implements Provider<T> {
     @Override
     public T get() {
       // Each get() returns a new instance and keeps no state of its own.
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
   }
 }

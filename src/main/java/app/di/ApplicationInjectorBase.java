@@ -1,10 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers ApplicationInjector with the other injector interfaces and declares no members.
  */
 public abstract class ApplicationInjectorBase
     implements
     ApplicationInjector,
-    va.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, za.a_2 {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Application;
 
 import com.selmenix.safebox.MainApplication;
@@ -7,12 +11,16 @@ import com.selmenix.safebox.MainApplication;
 /**
  * Injects the application's fields before the platform's own onCreate runs.
  */
-public abstract class BaseApplication extends Application implements za.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
   public boolean created = false;
 
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(
-          new dagger.hilt.android.internal.managers.e_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
+            @Override
+            public Object get() {
+              return new SingletonComponent(BaseApplication.this);
+            }
           });
 
   @Override
@@ -21,13 +29,13 @@ public abstract class BaseApplication extends Application implements za.b_2 {
     // a MainApplication, or it throws ClassCastException.
     if (!created) {
       this.created = true;
-      ((ApplicationInjector) a()).inject(((MainApplication) this));
+      ((ApplicationInjector) generatedComponent()).inject(((MainApplication) this));
     }
     super.onCreate();
   }
 
   @Override
-  public final Object a() {
-    return componentManager.a();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 }

@@ -16,7 +16,9 @@ import com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewMo
 import com.selmenix.safebox.ui.view.home.viewDataDetails.ViewDataDetailsViewModel;
 import com.selmenix.safebox.ui.view.login.LoginViewModel;
 
-import f.s_2;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -75,27 +77,27 @@ public final class ViewModelFactoryMap extends ViewModelFactoryBase {
   }
 
   @Override
-  public Map<String, bb.a_2<ViewModel>> a() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // The capacity 13 equals the number of entries put below.
-    s_2 builder = new s_2(13);
+    MapBuilder builder = MapBuilder.newMapBuilder(13);
     // Each key must be the exact fully qualified name of its view-model class, spelled the same as
     // in ActivityComponent.a().
-    builder.f("com.selmenix.safebox.ui.view.home.child.all.AllInfoViewModel", allInfoProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.child.backupAndRestore.BackupAndRestoreViewModel", backupRestoreProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.dataDetails.bankAccount.BankAccountDataViewModel", bankAccountDataProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.child.bankAccountInfo.BankAccountInfoViewModel", bankAccountInfoProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.dataDetails.bankCard.BankCardDataViewModel", bankCardDataProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.child.bankCardInfo.BankCardInfoViewModel", bankCardInfoProvider);
-    builder.f("com.selmenix.safebox.ui.view.chooseMasterPswrd.ChooseMasterPswrdViewModel", chooseMasterPswrdProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.dataDetails.login.LoginDataViewModel", loginDataProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.child.loginInfo.LoginInfoViewModel", loginInfoProvider);
-    builder.f("com.selmenix.safebox.ui.view.login.LoginViewModel", loginProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewModel", callaFenDataProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.child.callaFenInfo.CallaFenViewModel", callaFenProvider);
-    builder.f("com.selmenix.safebox.ui.view.home.viewDataDetails.ViewDataDetailsViewModel", viewDataDetailsProvider);
-    // Raw cast of the builder's backing map. The caller gets a read-only view, or the shared empty
+    builder.put("com.selmenix.safebox.ui.view.home.child.all.AllInfoViewModel", allInfoProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.child.backupAndRestore.BackupAndRestoreViewModel", backupRestoreProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.dataDetails.bankAccount.BankAccountDataViewModel", bankAccountDataProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.child.bankAccountInfo.BankAccountInfoViewModel", bankAccountInfoProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.dataDetails.bankCard.BankCardDataViewModel", bankCardDataProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.child.bankCardInfo.BankCardInfoViewModel", bankCardInfoProvider);
+    builder.put("com.selmenix.safebox.ui.view.chooseMasterPswrd.ChooseMasterPswrdViewModel", chooseMasterPswrdProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.dataDetails.login.LoginDataViewModel", loginDataProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.child.loginInfo.LoginInfoViewModel", loginInfoProvider);
+    builder.put("com.selmenix.safebox.ui.view.login.LoginViewModel", loginProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewModel", callaFenDataProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.child.callaFenInfo.CallaFenViewModel", callaFenProvider);
+    builder.put("com.selmenix.safebox.ui.view.home.viewDataDetails.ViewDataDetailsViewModel", viewDataDetailsProvider);
+    // The built map. The caller gets a read-only view, or the shared empty
     // map when nothing was added.
-    Map providers = (Map) builder.b;
+    Map providers = builder.build();
     return providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
   }
 
@@ -104,7 +106,7 @@ public final class ViewModelFactoryMap extends ViewModelFactoryBase {
    * runs. Each get() builds a new view model and asks the singleton's providers for its
    * dependencies again.
    */
-  public static final class ViewModelSupplier<T> implements bb.a_2<T> {
+  public static final class ViewModelSupplier<T> implements Provider<T> {
     public final SingletonComponent singleton;
     public final int index;
 

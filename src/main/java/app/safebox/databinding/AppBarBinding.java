@@ -24,7 +24,7 @@ public final class AppBarBinding extends NavDrawerBinding {
   public AppBarBinding(View view) {
     // The array has six slots: index 0 is the root view, and indices 1 to 5 come from the id table
     // above.
-    this(view, ViewDataBinding.h(view, 6, sViewsWithIds));
+    this(view, mapBindings(null, view, 6, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and then handed to the base class.
@@ -38,18 +38,31 @@ public final class AppBarBinding extends NavDrawerBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0x0) {
         return true;
@@ -59,7 +72,7 @@ public final class AppBarBinding extends NavDrawerBinding {
   }
 
   @Override
-  public final boolean i(int fieldId, int localFieldId, Object obj) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -21,7 +21,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
 
   public NavDrawerBinding(View view, DrawerLayout drawerLayout, ImageView headerImage,
       NavigationView navigationView) {
-    super(0, view);
+    super(null, view, 0);
     this.drawerLayout = drawerLayout;
     this.headerImage = headerImage;
     this.navigationView = navigationView;

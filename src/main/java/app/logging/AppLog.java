@@ -1,0 +1,15 @@
+package app.logging;
+
+/**
+ * The app's logger under another name: the same Timber logger as logging.AppLog.
+ */
+public final class AppLog {
+    public static final AppLogger logger = new AppLogger();
+
+    public static void logException(Throwable t) {
+        logging.AppLog.logException(t);
+    }
+
+    public static final class AppLogger extends logging.AppLog.AppLogger {
+    }
+}

@@ -1,0 +1,28 @@
+package oc;
+
+import timber.log.Timber;
+
+/**
+ * Timber's facade under its shrunk name: {@code a} is Timber.Forest, whose calls are handed on.
+ */
+public final class a_2 {
+    public static final a_3 a = new a_3();
+
+    public static final class a_3 {
+        public void e(String message) {
+            Timber.i(message);
+        }
+
+        public void i(String message) {
+            Timber.w(message);
+        }
+
+        public void a(String message) {
+            Timber.d(message);
+        }
+
+        public void b(Throwable t) {
+            Timber.e(t);
+        }
+    }
+}
