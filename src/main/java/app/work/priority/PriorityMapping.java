@@ -2,7 +2,7 @@ package app.work.priority;
 
 import android.util.SparseArray;
 
-import j6.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 

@@ -1,10 +1,10 @@
-package app.work.foreground;
+package androidx.work.impl.foreground;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
  * Queued counterpart of NotifyRunnable. notificationId must equal the id that NotifyRunnable
- * passed to u.notify.
+ * passed to mNotificationManager.notify.
  */
 public final class CancelNotificationRunnable
         implements Runnable {
@@ -17,6 +17,6 @@ public final class CancelNotificationRunnable
     }
 
     public final void run() {
-        this.service.u.cancel(this.notificationId);
+        this.service.mNotificationManager.cancel(this.notificationId);
     }
 }

@@ -1,12 +1,12 @@
-package app.work.foreground;
+package androidx.work.impl.foreground;
 
 import androidx.work.impl.WorkDatabase;
 
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
-import v4.WorkSpec;
-import v4.WorkSpecDao;
-import v4.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 public final class ForegroundTrackingRunnable
         implements Runnable {
@@ -23,16 +23,16 @@ public final class ForegroundTrackingRunnable
     public final void run() {
         WorkSpecDao workSpecDao = this.database.workSpecDao();
         WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(this.workSpecId);
-        // A missing spec, or one for which b() is false, is skipped and leaves the dispatcher
+        // A missing spec, or one for which hasConstraints() is false, is skipped and leaves the dispatcher
         // untouched.
-        if (workSpec != null && workSpec.b()) {
-            // The put into v, the add to w and the call to x.c all happen under tracker.s, so x.c
-            // is passed w with this spec already in it.
-            synchronized (this.tracker.s) {
-                this.tracker.v.put(this.workSpecId, workSpec);
-                this.tracker.w.add(workSpec);
+        if (workSpec != null && workSpec.hasConstraints()) {
+            // The put into mWorkSpecById, the add to mTrackedWorkSpecs and the call to replace all happen under
+            // tracker.mLock, so replace is passed mTrackedWorkSpecs with this spec already in it.
+            synchronized (this.tracker.mLock) {
+                this.tracker.mWorkSpecById.put(this.workSpecId, workSpec);
+                this.tracker.mTrackedWorkSpecs.add(workSpec);
                 SystemForegroundDispatcher dispatcher = this.tracker;
-                dispatcher.x.c(dispatcher.w);
+                dispatcher.mConstraintsTracker.replace(dispatcher.mTrackedWorkSpecs);
             }
         }
     }

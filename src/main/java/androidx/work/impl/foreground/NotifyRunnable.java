@@ -1,11 +1,11 @@
-package app.work.foreground;
+package androidx.work.impl.foreground;
 
 import android.app.Notification;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Lets the u.notify call be queued as a Runnable. A later CancelNotificationRunnable must pass
+ * Lets the mNotificationManager.notify call be queued as a Runnable. A later CancelNotificationRunnable must pass
  * this same notificationId.
  */
 public final class NotifyRunnable
@@ -21,6 +21,6 @@ public final class NotifyRunnable
     }
 
     public final void run() {
-        this.service.u.notify(this.notificationId, this.notification);
+        this.service.mNotificationManager.notify(this.notificationId, this.notification);
     }
 }
