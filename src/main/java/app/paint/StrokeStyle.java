@@ -1,15 +1,13 @@
 package app.paint;
 
-import androidx.fragment.app.w_2;
-
-import nb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x0.h0_2;
 import x0.i0_2;
 
 /**
  * Immutable stroke settings. Equality and hash both cover width, miter, cap and join.
  */
-public final class StrokeStyle extends w_2 {
+public final class StrokeStyle {
     public final float width;
     public final float miter;
     public final int cap;
@@ -38,14 +36,14 @@ public final class StrokeStyle extends w_2 {
             return false;
         }
         StrokeStyle strokeStyle = (StrokeStyle) obj;
-        return this.width == strokeStyle.width && this.miter == strokeStyle.miter && this.cap == strokeStyle.cap && this.join == strokeStyle.join && h_2.a(null, null);
+        return this.width == strokeStyle.width && this.miter == strokeStyle.miter && this.cap == strokeStyle.cap && this.join == strokeStyle.join && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override
     public final int hashCode() {
         // Mixes width, miter, cap and join with multiplier 31, the same fields that equals
         // compares.
-        return ((((androidx.activity.e_2.c(this.miter, Float.floatToIntBits(this.width) * 31, 31) + this.cap) * 31) + this.join) * 31) + 0;
+        return (((((Float.floatToIntBits(this.miter) + Float.floatToIntBits(this.width) * 31) * 31 + this.cap) * 31) + this.join) * 31) + 0;
     }
 
     @Override

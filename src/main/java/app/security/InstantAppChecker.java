@@ -24,7 +24,7 @@ public final class InstantAppChecker {
         // A call from this app's own process checks this app itself; other calls are resolved by
         // the calling uid.
         if (callingUid == android.os.Process.myUid()) {
-            return AppInfoUtils.isInstantApp(context);
+            return Build.VERSION.SDK_INT >= 26 && context.getPackageManager().isInstantApp();
         }
         // Before API 26 a caller from another uid is never reported as an instant app.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -4,54 +4,56 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import cb.l_2;
+import kotlin.Unit;
 
-import mb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import nb.h_2;
-import nb.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r1.m_2;
+import androidx.compose.ui.text.SpanStyle;
 
-import v1.f_2;
-import v1.g_2;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
 
-import y1.e_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
 
 /**
  * Callback given a span style, a start offset and an end offset. It resolves a typeface and
  * attaches it as a span over that range.
  */
-public final class FontSpanApplier extends i_2 implements q_2 {
+public final class FontSpanApplier extends Lambda implements Function3 {
     public final Spannable spannable;
-    public final e_2 fontResolver;
+    public final FontFamily.Resolver fontResolver;
 
-    public FontSpanApplier(SpannableString spannableString, e_2 fontResolver) {
+    public FontSpanApplier(SpannableString spannableString, FontFamily.Resolver fontResolver) {
         super(3);
         this.spannable = spannableString;
         this.fontResolver = fontResolver;
     }
 
     @Override
-    public final Object J(Object obj, Object obj2, Object obj3) {
-        m_2 spanStyle = (m_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SpanStyle spanStyle = (SpanStyle) obj;
         int start = ((Number) obj2).intValue();
         int end = ((Number) obj3).intValue();
-        h_2.e(spanStyle, "spanStyle");
-        v1.h_2 fontWeight = spanStyle.c;
-        // A missing weight falls back to v1.h_2.w. Below, a missing style becomes 0 and a missing
+        Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
+        FontWeight fontWeight = spanStyle.getFontWeight();
+        // A missing weight falls back to FontWeight.Normal. Below, a missing style becomes 0 and a missing
         // synthesis becomes 1.
         if (fontWeight == null) {
-            fontWeight = v1.h_2.w;
+            fontWeight = FontWeight.Companion.getNormal();
         }
-        f_2 fontStyle = spanStyle.d;
-        int style = fontStyle != null ? fontStyle.a : 0;
-        g_2 fontSynthesis = spanStyle.e;
-        Typeface typeface = this.fontResolver.a(spanStyle.f, fontWeight, style, fontSynthesis != null ? fontSynthesis.a : 1);
-        u1.b_2 typefaceSpan = new u1.b_2(typeface);
+        FontStyle fontStyle = SpanFonts.fontStyle(spanStyle);
+        int style = fontStyle != null ? fontStyle.getValue() : 0;
+        FontSynthesis fontSynthesis = SpanFonts.fontSynthesis(spanStyle);
+        Typeface typeface = SpanFonts.resolve(this.fontResolver, spanStyle.getFontFamily(), fontWeight, style, fontSynthesis != null ? SpanFonts.value(fontSynthesis) : 1);
+        TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
         // does not get the typeface.
         this.spannable.setSpan(typefaceSpan, start, end, 33);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.span;
 
 import android.text.style.MetricAffectingSpan;
 
-import nb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a span with its start and end offsets. All three fields take part in equals and hashCode.
@@ -25,7 +25,7 @@ public final class SpanRange {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", end=");
-        return androidx.activity.e_2.f(sb, this.end, ')');
+        return sb.append(this.end).append(')').toString();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SpanRange {
             return false;
         }
         SpanRange spanRange = (SpanRange) obj;
-        if (h_2.a(this.span, spanRange.span) && this.start == spanRange.start && this.end == spanRange.end) {
+        if (Intrinsics.areEqual(this.span, spanRange.span) && this.start == spanRange.start && this.end == spanRange.end) {
             return true;
         }
         return false;

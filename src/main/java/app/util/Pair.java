@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Holds no values. Every instance hashes to 0 and prints both parts as null.
  */
@@ -10,7 +12,7 @@ public final class Pair<F, S> {
         if (!(obj instanceof Pair)) {
             return false;
         }
-        if (ObjectsUtil.equals(null, null) && ObjectsUtil.equals(null, null)) {
+        if (ObjectsCompat.equals(null, null) && ObjectsCompat.equals(null, null)) {
             equal = true;
         }
         return equal;

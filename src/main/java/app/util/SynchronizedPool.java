@@ -1,12 +1,12 @@
 package app.util;
 
-import g0.p0_2;
+import androidx.core.util.Pools.SimplePool;
 
 /**
  * Each acquire and each release runs under one private lock, so calls from different threads never
  * overlap inside the base pool.
  */
-public final class SynchronizedPool<T> extends p0_2<T> {
+public final class SynchronizedPool<T> extends SimplePool<T> {
     public final Object lock;
 
     public SynchronizedPool() {
@@ -15,19 +15,19 @@ public final class SynchronizedPool<T> extends p0_2<T> {
     }
 
     @Override
-    public final T a() {
+    public final T acquire() {
         T t;
         synchronized (this.lock) {
-            t = (T) super.a();
+            t = (T) super.acquire();
         }
         return t;
     }
 
     @Override
-    public final boolean d(T t) {
+    public final boolean release(T t) {
         boolean released;
         synchronized (this.lock) {
-            released = super.d(t);
+            released = super.release(t);
         }
         return released;
     }

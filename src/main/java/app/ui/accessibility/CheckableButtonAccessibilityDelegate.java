@@ -4,30 +4,33 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
-public final class CheckableButtonAccessibilityDelegate extends a3.a_2 {
+public final class CheckableButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final CheckableImageButton checkableButton;
 
     public CheckableButtonAccessibilityDelegate(CheckableImageButton checkableImageButton) {
         this.checkableButton = checkableImageButton;
     }
 
-    @Override // a3.a_2
-    public final void d(View view, b3.f_2 nodeInfo) {
+    @Override // AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // The base info is filled first so the checkable and checked values set below take
         // precedence.
-        this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         CheckableImageButton checkableImageButton = this.checkableButton;
-        AccessibilityNodeInfo info = nodeInfo.a;
-        info.setCheckable(checkableImageButton.u);
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
+        info.setCheckable(checkableImageButton.isCheckable());
         info.setChecked(checkableImageButton.isChecked());
     }
 
-    @Override // a3.a_2
-    public final void c(View view, AccessibilityEvent accessibilityEvent) {
+    @Override // AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         // super runs first so the checked state set next is not overwritten.
-        super.c(view, accessibilityEvent);
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         CheckableImageButton checkableImageButton = this.checkableButton;
         // The event carries the button's current checked state.
         accessibilityEvent.setChecked(checkableImageButton.isChecked());
