@@ -1,24 +1,29 @@
 package app.layout;
 
-import cb.l_2;
-import g0.g_2;
-import mb.p_2;
-import nb.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import app.widgets.ContentSurfaces;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument of one a3.f1_2.f call so that K can repeat it with the composer it
+ * Holds every argument of one ContentSurfaces.surface call so that K can repeat it with the composer it
  * receives.
  */
-public final class SheetContentLambda extends i_2 implements p_2 {
-    public final p_2<g_2, Integer, l_2> content;
+public final class SheetContentLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
-    public final s0.f_2 state;
-    public final x0.d0_2 shape;
+    public final Modifier state;
+    public final Shape shape;
     public final int changed;
     public final int flags;
-	public SheetContentLambda(s0.f_2 state, x0.d0_2 shape, long backgroundColor, long contentColor, float elevation, p_2 content, int changed, int flags) {
+	public SheetContentLambda(Modifier state, Shape shape, long backgroundColor, long contentColor, float elevation, Function2 content, int changed, int flags) {
         super(2);
         this.state = state;
         this.shape = shape;
@@ -30,11 +35,11 @@ public final class SheetContentLambda extends i_2 implements p_2 {
         this.flags = flags;
     }
 	@Override
-	public final Object K(Object composerArg, Object changedArg) {
-        g_2 composer = (g_2)composerArg;
+	public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 is forced on in the captured flags.
-        a3.f1_2.f(this.state, this.shape, this.backgroundColor, this.contentColor, this.elevation, this.content, composer, this.changed | 1, this.flags);
-        return l_2.a;
+        ContentSurfaces.surface(this.state, this.shape, this.backgroundColor, this.contentColor, this.elevation, this.content, composer, this.changed | 1, this.flags);
+        return Unit.INSTANCE;
     }
 }
