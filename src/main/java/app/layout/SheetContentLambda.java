@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument of one ContentSurfaces.surface call so that K can repeat it with the composer it
+ * Holds every argument of one ContentSurfaces.surface call so that invoke can repeat it with the composer it
  * receives.
  */
 public final class SheetContentLambda extends Lambda implements Function2 {

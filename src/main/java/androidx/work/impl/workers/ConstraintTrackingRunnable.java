@@ -16,10 +16,10 @@ public final class ConstraintTrackingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both the check of worker.mAreConstraintsUnmet and the completion of worker.mFuture happen under worker.mLock, so no
+        // Both the check of mAreConstraintsUnmet and the completion of mFuture happen under worker.mLock, so no
         // other holder of that lock sees the step half done.
         synchronized (this.worker.mLock) {
-            // When mAreConstraintsUnmet is set, mFuture gets a fresh Retry result instead of being handed completer.
+            // When it is set, mFuture gets a fresh Retry result instead of being handed completer.
             if (this.worker.mAreConstraintsUnmet) {
                 ConstraintTrackingWorker worker = this.worker;
                 ListenableWorker.Result.Retry result = new ListenableWorker.Result.Retry();
