@@ -8,9 +8,9 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import regex.CharsetDefaults;
+import java.nio.charset.StandardCharsets;
 
-import regex.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.security.StringCipher;
 
@@ -26,8 +26,8 @@ public final class GcmStringCipher implements StringCipher {
     public String decrypt(String str){
         try {
             // Expects the form encrypt writes: Base64 ciphertext, then "|", then the Base64 IV.
-            List<String> input = StringSplitter.split(str,
-                    new String[]{"|"}, 2, 2);
+            List<String> input = StringsKt.split(str,
+                    new String[]{"|"}, false, 2);
             String encryptedData = input.get(0);
             String iv = input.get(1);
             byte[] encryptedBytes = android.util.Base64.decode(encryptedData, 0);
@@ -39,7 +39,7 @@ public final class GcmStringCipher implements StringCipher {
             // Mode 2 is Cipher.DECRYPT_MODE.
             cipher.init(2, key, gcmSpec);
             byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
-            return new String(decryptedBytes, CharsetDefaults.DEFAULT);
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -53,7 +53,7 @@ public final class GcmStringCipher implements StringCipher {
             // IV, read back on the next line.
             cipher.init(1, key);
             byte[] ivBytes = cipher.getIV();
-            byte[] encryptedBytes = cipher.doFinal(str.getBytes(CharsetDefaults.DEFAULT));
+            byte[] encryptedBytes = cipher.doFinal(str.getBytes(StandardCharsets.UTF_8));
             String encryptedData = android.util.Base64.encodeToString(encryptedBytes, 0);
             String iv = android.util.Base64.encodeToString(ivBytes, 0);
             // "|" is not in the Base64 alphabet, so it cannot appear inside either part.

@@ -27,8 +27,8 @@ class EncryptedCallaFenDataDao(
         }
     }
 
-    override suspend fun getByKey(key: Int): CallaFenDataEntity {
-        val d = dao.getByKey(key)
+    override suspend fun getByKey(key: Int): CallaFenDataEntity? {
+        val d = dao.getByKey(key) ?: return null
         return CallaFenDataEntity(
             d.key,
             d.title,

@@ -42,6 +42,46 @@ public final class BankCardDataEntity {
         this.updateDate = updateDate;
     }
 
+    public int getKey() {
+        return key;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getPin() {
+        return pin;
+    }
+
+    public String getCvv() {
+        return cvv;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public Date getCreationDate() {
+        return creationDate;
+    }
+
+    public Date getUpdateDate() {
+        return updateDate;
+    }
+
     @Override
     public int hashCode() {
         // The field order here matches equals, and null optional fields add 0 before the multiply.

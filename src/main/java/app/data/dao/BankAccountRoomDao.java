@@ -11,14 +11,15 @@ import vault.entity.BankAccountDataEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import app.vault.items.SearchBankAccountData;
-import sqlite.SupportSQLiteStatement;
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,13 +30,13 @@ public final class BankAccountRoomDao implements BankAccountDao {
     public final DateConverter converter = new DateConverter();
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
-    public final EntityInsertionAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final DeleteByKeyStatement deleteByKeyStatement;
     public final DeleteAllStatement deleteAllStatement;
 
     public BankAccountRoomDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityInsertionAdapter(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
                 // INSERT OR ABORT makes a duplicate key fail the statement and throw, instead of
@@ -49,76 +50,76 @@ public final class BankAccountRoomDao implements BankAccountDao {
                 // Indexes 1..13 must follow the column order in createQuery(); adding or moving a
                 // column means renumbering every bind below.
                 BankAccountDataEntity t = (BankAccountDataEntity) value;
-                statement.bindLong(t.key, 1);
+                statement.bindLong(1, t.key);
                 if (t.title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(t.title, 2);
+                    statement.bindString(2, t.title);
                 }
                 if (t.accountNumber == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(t.accountNumber, 3);
+                    statement.bindString(3, t.accountNumber);
                 }
                 if (t.customerName == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(t.customerName, 4);
+                    statement.bindString(4, t.customerName);
                 }
                 if (t.customerId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(t.customerId, 5);
+                    statement.bindString(5, t.customerId);
                 }
                 if (t.branchCode == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(t.branchCode, 6);
+                    statement.bindString(6, t.branchCode);
                 }
                 if (t.branchName == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(t.branchName, 7);
+                    statement.bindString(7, t.branchName);
                 }
                 if (t.branchAddress == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(t.branchAddress, 8);
+                    statement.bindString(8, t.branchAddress);
                 }
                 if (t.ifscCode == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(t.ifscCode, 9);
+                    statement.bindString(9, t.ifscCode);
                 }
                 if (t.micrCode == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(t.micrCode, 10);
+                    statement.bindString(10, t.micrCode);
                 }
                 if (t.notes == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(t.notes, 11);
+                    statement.bindString(11, t.notes);
                 }
                 // Dates are stored as timestamps through the converter; a null Date must go in as
                 // SQL NULL.
-                Long l = BankAccountRoomDao.this.converter.toTimestamp(t.creationDate);
+                Long l = BankAccountRoomDao.this.converter.dateToTimestamp(t.creationDate);
                 if (l == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindLong(l, 12);
+                    statement.bindLong(12, l);
                 }
-                Long l2 = BankAccountRoomDao.this.converter.toTimestamp(t.updateDate);
+                Long l2 = BankAccountRoomDao.this.converter.dateToTimestamp(t.updateDate);
                 if (l2 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindLong(l2, 13);
+                    statement.bindLong(13, l2);
                 }
             }
         };
         // Uses the same column order as the insert adapter, plus one more placeholder for the
         // WHERE clause.
-        this.updateAdapter = new EntityInsertionAdapter(database, 0) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `bank_account_data` SET `key` = ?,`title` = ?,`accountNumber` = ?,`customerName` = ?,`customerId` = ?,`branchCode` = ?,`branchName` = ?,`branchAddress` = ?,`ifscCode` = ?,`micrCode` = ?,`notes` = ?,`creationDate` = ?,`updateDate` = ? WHERE `key` = ?";
@@ -128,72 +129,72 @@ public final class BankAccountRoomDao implements BankAccountDao {
             public void bind(SupportSQLiteStatement statement, Object value) {
                 BankAccountDataEntity t = (BankAccountDataEntity) value;
                 // Slot 1 rewrites `key` with its current value, so the row keeps its key.
-                statement.bindLong(t.key, 1);
+                statement.bindLong(1, t.key);
                 if (t.title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(t.title, 2);
+                    statement.bindString(2, t.title);
                 }
                 if (t.accountNumber == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(t.accountNumber, 3);
+                    statement.bindString(3, t.accountNumber);
                 }
                 if (t.customerName == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(t.customerName, 4);
+                    statement.bindString(4, t.customerName);
                 }
                 if (t.customerId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(t.customerId, 5);
+                    statement.bindString(5, t.customerId);
                 }
                 if (t.branchCode == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(t.branchCode, 6);
+                    statement.bindString(6, t.branchCode);
                 }
                 if (t.branchName == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(t.branchName, 7);
+                    statement.bindString(7, t.branchName);
                 }
                 if (t.branchAddress == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(t.branchAddress, 8);
+                    statement.bindString(8, t.branchAddress);
                 }
                 if (t.ifscCode == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(t.ifscCode, 9);
+                    statement.bindString(9, t.ifscCode);
                 }
                 if (t.micrCode == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(t.micrCode, 10);
+                    statement.bindString(10, t.micrCode);
                 }
                 if (t.notes == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(t.notes, 11);
+                    statement.bindString(11, t.notes);
                 }
-                Long l = BankAccountRoomDao.this.converter.toTimestamp(t.creationDate);
+                Long l = BankAccountRoomDao.this.converter.dateToTimestamp(t.creationDate);
                 if (l == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindLong(l, 12);
+                    statement.bindLong(12, l);
                 }
-                Long l2 = BankAccountRoomDao.this.converter.toTimestamp(t.updateDate);
+                Long l2 = BankAccountRoomDao.this.converter.dateToTimestamp(t.updateDate);
                 if (l2 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindLong(l2, 13);
+                    statement.bindLong(13, l2);
                 }
                 // Slot 14 is the WHERE key. If no row has this key, nothing is updated and no
                 // error is raised.
-                statement.bindLong(t.key, 14);
+                statement.bindLong(14, t.key);
             }
         };
         this.deleteByKeyStatement = new DeleteByKeyStatement(database);
@@ -205,7 +206,7 @@ public final class BankAccountRoomDao implements BankAccountDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.insertAll(list);
+            this.insertAdapter.insert(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -282,7 +283,7 @@ public final class BankAccountRoomDao implements BankAccountDao {
                 SharedSQLiteStatement deleteStatement = BankAccountRoomDao.this.deleteByKeyStatement;
                 RoomDatabase database = BankAccountRoomDao.this.database;
                 SupportSQLiteStatement s = deleteStatement.acquire();
-                s.bindLong(key, 1);
+                s.bindLong(1, key);
                 Unit result;
                 try {
                     database.beginTransaction();
@@ -307,7 +308,7 @@ public final class BankAccountRoomDao implements BankAccountDao {
         // limit 1 because `key` selects at most one row. With select *, columns are looked up by
         // name below rather than by position.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from bank_account_data where `key` = ? limit 1", 1);
-        query.bindLong(key, 1);
+        query.bindLong(1, key);
         CancellationSignal signal = new CancellationSignal();
         Callable<BankAccountDataEntity> callable = new Callable<BankAccountDataEntity>() {
             @Override

@@ -20,7 +20,7 @@ public interface BankCardDao {
     /**
      * Blocking, unlike the suspend methods, so it must be called off the main thread.
      */
-    void insertAll(ArrayList bankCardData);
+    void insertAll(ArrayList<BankCardDataEntity> bankCardData);
 
     void deleteAll();
 

@@ -1,21 +1,22 @@
 package app.data.dao;
 
-import a3.DateConverter;
+import converter.DateConverter;
+import a4.EntityDeletionOrUpdateAdapter;
 import a4.EntityInsertionAdapter;
 import a4.RoomDatabase;
 import a4.RoomSQLiteQuery;
 import a4.SharedSQLiteStatement;
-import ac.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.security.CoroutinesRoom;
 import app.vault.items.SearchBankCardData;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import c4.CursorUtil;
-import c4.DBUtil;
-import cb.Unit;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 import com.selmenix.safebox.data.db.docs.export.ExportBankCardData;
 import f4.SupportSQLiteStatement;
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -34,13 +35,13 @@ public final class BankCardDaoImpl implements BankCardDao {
     public final DateConverter converters = new DateConverter();
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<BankCardDataEntity> __insertionAdapterOfBankCardDataEntity;
-    public final EntityInsertionAdapter<BankCardDataEntity> __updateAdapterOfBankCardDataEntity;
+    public final EntityDeletionOrUpdateAdapter<BankCardDataEntity> __updateAdapterOfBankCardDataEntity;
     public final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public BankCardDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBankCardDataEntity = new EntityInsertionAdapter<BankCardDataEntity>(__db, 1) {
+        this.__insertionAdapterOfBankCardDataEntity = new EntityInsertionAdapter<BankCardDataEntity>(__db) {
             @Override
             public String b() {
                 // nullif(?, 0) stores a key of 0 as NULL, so an entity built with key 0 never
@@ -92,13 +93,13 @@ public final class BankCardDaoImpl implements BankCardDao {
                 }
                 // Both dates go through the converter, and a null result takes the NULL branch, so
                 // a missing date is stored as NULL rather than failing.
-                final Long _tmp = converters.X(value.getCreationDate());
+                final Long _tmp = converters.dateToTimestamp(value.getCreationDate());
                 if (_tmp == null) {
                     stmt.w(9);
                 } else {
                     stmt.y(_tmp, 9);
                 }
-                final Long _tmp_1 = converters.X(value.getUpdateDate());
+                final Long _tmp_1 = converters.dateToTimestamp(value.getUpdateDate());
                 if (_tmp_1 == null) {
                     stmt.w(10);
                 } else {
@@ -106,7 +107,7 @@ public final class BankCardDaoImpl implements BankCardDao {
                 }
             }
         };
-        this.__updateAdapterOfBankCardDataEntity = new EntityInsertionAdapter<BankCardDataEntity>(__db, 0) {
+        this.__updateAdapterOfBankCardDataEntity = new EntityDeletionOrUpdateAdapter<BankCardDataEntity>(__db) {
             @Override
             public String b() {
                 // The WHERE matches on the entity's own key and SET writes that same key back, so
@@ -154,13 +155,13 @@ public final class BankCardDaoImpl implements BankCardDao {
                 } else {
                     stmt.W(value.getNotes(), 8);
                 }
-                final Long _tmp = converters.X(value.getCreationDate());
+                final Long _tmp = converters.dateToTimestamp(value.getCreationDate());
                 if (_tmp == null) {
                     stmt.w(9);
                 } else {
                     stmt.y(_tmp, 9);
                 }
-                final Long _tmp_1 = converters.X(value.getUpdateDate());
+                final Long _tmp_1 = converters.dateToTimestamp(value.getUpdateDate());
                 if (_tmp_1 == null) {
                     stmt.w(10);
                 } else {
@@ -178,7 +179,7 @@ public final class BankCardDaoImpl implements BankCardDao {
     @Override
     public Object insert(final BankCardDataEntity bankCardData,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.I(__db, new Callable<Unit>() {
+        return CoroutinesRoom.executeInTransaction(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.c();
@@ -187,7 +188,7 @@ public final class BankCardDaoImpl implements BankCardDao {
                     // still runs.
                     __insertionAdapterOfBankCardDataEntity.f(bankCardData);
                     __db.p();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -215,14 +216,14 @@ public final class BankCardDaoImpl implements BankCardDao {
     @Override
     public Object update(final BankCardDataEntity bankCardData,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.I(__db, new Callable<Unit>() {
+        return CoroutinesRoom.executeInTransaction(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.c();
                 try {
                     __updateAdapterOfBankCardDataEntity.e(bankCardData);
                     __db.p();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -232,7 +233,7 @@ public final class BankCardDaoImpl implements BankCardDao {
 
     @Override
     public Object deleteByKey(final int key, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.I(__db, new Callable<Unit>() {
+        return CoroutinesRoom.executeInTransaction(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is borrowed from the shared field and handed back in the outer
@@ -249,7 +250,7 @@ public final class BankCardDaoImpl implements BankCardDao {
                     } finally {
                         __db.l();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __preparedStmtOfDeleteByKey.c(_stmt);
                 }
@@ -288,10 +289,10 @@ public final class BankCardDaoImpl implements BankCardDao {
         int _argIndex = 1;
         _statement.y(key, _argIndex);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.H(__db, _cancellationSignal, new Callable<BankCardDataEntity>() {
+        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<BankCardDataEntity>() {
             @Override
             public BankCardDataEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // The columns are found by name because the query uses select *, so their
                     // order in the table does not matter here.
@@ -359,7 +360,7 @@ public final class BankCardDaoImpl implements BankCardDao {
                             _tmp = _cursor.getLong(_cursorIndexOfCreationDate);
                         }
                         final Date _tmpCreationDate;
-                        _tmpCreationDate = converters.w(_tmp);
+                        _tmpCreationDate = converters.fromTimestamp(_tmp);
                         final Long _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
                             _tmp_1 = null;
@@ -367,7 +368,7 @@ public final class BankCardDaoImpl implements BankCardDao {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfUpdateDate);
                         }
                         final Date _tmpUpdateDate;
-                        _tmpUpdateDate = converters.w(_tmp_1);
+                        _tmpUpdateDate = converters.fromTimestamp(_tmp_1);
                         _result = new BankCardDataEntity(_tmpKey,_tmpTitle,_tmpName,_tmpNumber,_tmpPin,_tmpCvv,_tmpExpiryDate,_tmpNotes,_tmpCreationDate,_tmpUpdateDate);
                     } else {
                         _result = null;
@@ -390,7 +391,7 @@ public final class BankCardDaoImpl implements BankCardDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
         // call never calls f on the statement; only finalize does, so every run of call reuses the
         // same statement.
-        return CoroutinesRoom.D(__db, new String[]{"bank_card_data"}, new Callable<List<SearchBankCardData>>() {
+        return CoroutinesRoom.createFlow(__db, new String[]{"bank_card_data"}, new Callable<List<SearchBankCardData>>() {
             @Override
             public void finalize() {
                 _statement.f();
@@ -398,7 +399,7 @@ public final class BankCardDaoImpl implements BankCardDao {
 
             @Override
             public List<SearchBankCardData> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // The list is sized to the row count. An empty table gives an empty list,
                     // never null.
@@ -427,7 +428,7 @@ public final class BankCardDaoImpl implements BankCardDao {
                             _tmp = _cursor.getLong(3);
                         }
                         final Date _tmpCreationDate;
-                        _tmpCreationDate = converters.w(_tmp);
+                        _tmpCreationDate = converters.fromTimestamp(_tmp);
                         _result.add(new SearchBankCardData(_tmpKey, _tmpTitle, _tmpNumber, _tmpCreationDate));
                     }
                     return _result;
@@ -446,10 +447,10 @@ public final class BankCardDaoImpl implements BankCardDao {
         final String _sql = "select `title`, `name`, `number`, `pin`, `cvv`, `expiryDate`, `notes`, `creationDate`, `updateDate` from bank_card_data";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.H(__db, _cancellationSignal, new Callable<List<ExportBankCardData>>() {
+        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<ExportBankCardData>>() {
             @Override
             public List<ExportBankCardData> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // An empty table gives an empty list.
                     final List<ExportBankCardData> _result = new ArrayList<ExportBankCardData>(_cursor.getCount());

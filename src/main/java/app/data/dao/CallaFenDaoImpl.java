@@ -2,6 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import androidx.room.util.DBUtil;
+import app.security.CoroutinesRoom;
 import com.selmenix.safebox.data.db.docs.export.ExportCallaFenData;
 import converter.DateConverter;
 import vault.entity.CallaFenDataEntity;
@@ -21,17 +23,17 @@ import kotlinx.coroutines.flow.Flow;
 public final class CallaFenDaoImpl implements CallaFenDao {
 
     public final DateConverter converter;
-    public final a4.k_2 database;
-    public final a4.g_2 insertAdapter;
-    public final a4.g_2 updateAdapter;
+    public final a4.RoomDatabase database;
+    public final a4.EntityInsertionAdapter insertAdapter;
+    public final a4.EntityDeletionOrUpdateAdapter updateAdapter;
     public final CallaFenDeleteByKeyStatement deleteByKeyStatement;
     public final CallaFenDeleteAllStatement deleteAllStatement;
 
-    public CallaFenDaoImpl(a4.k_2 database) {
+    public CallaFenDaoImpl(a4.RoomDatabase database) {
         this.database = database;
         this.converter = new DateConverter();
 
-        this.insertAdapter = new a4.g_2(database, 1) {
+        this.insertAdapter = new a4.EntityInsertionAdapter(database) {
             @Override
             public String b() {
                 // nullif(?, 0) writes a key of 0 as NULL. OR ABORT fails the statement on a
@@ -40,7 +42,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
             }
 
             @Override
-            public void d(f4.f_2 statement, Object o) {
+            public void d(f4.SupportSQLiteStatement statement, Object o) {
                 CallaFenDataEntity entity = (CallaFenDataEntity) o;
                 // Positions 1 to 5 must follow the column order in the INSERT text.
                 statement.y((long) entity.key, 1);
@@ -80,7 +82,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
             }
         };
 
-        this.updateAdapter = new a4.g_2(database, 0) {
+        this.updateAdapter = new a4.EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String b() {
                 // The key is both set and matched, so the same value goes to positions 1 and 6 and
@@ -89,7 +91,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
             }
 
             @Override
-            public void d(f4.f_2 statement, Object o) {
+            public void d(f4.SupportSQLiteStatement statement, Object o) {
                 CallaFenDataEntity entity = (CallaFenDataEntity) o;
                 statement.y((long) entity.key, 1);
 
@@ -139,7 +141,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
         database.b();
 
         // Goes back to deleteAllStatement in the outer finally, even if execution throws.
-        f4.f_2 statement = this.deleteAllStatement.a();
+        f4.SupportSQLiteStatement statement = this.deleteAllStatement.a();
         try {
             database.c();
             try {
@@ -158,16 +160,16 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     @Override
     public Object getAllForExport(Continuation<? super List<ExportCallaFenData>> continuation) {
         // Positions 0 to 3 in the loop follow this select list. The key is not selected.
-        a4.m_2 roomSQLiteQuery = a4.m_2.d("select `title`, `notes`, `creationDate`, `updateDate` from secure_note_data", 0);
+        a4.RoomSQLiteQuery roomSQLiteQuery = a4.RoomSQLiteQuery.d("select `title`, `notes`, `creationDate`, `updateDate` from secure_note_data", 0);
 
-        return d7.a_2.H(
+        return CoroutinesRoom.execute(
                 database,
                 new CancellationSignal(),
                 new Callable() {
                     public Object call() {
-                        a4.k_2 roomDatabase = database;
-                        a4.m_2 sqliteQuery = roomSQLiteQuery;
-                        Cursor fileCursor = c4.b_2.b(roomDatabase, sqliteQuery, false);
+                        a4.RoomDatabase roomDatabase = database;
+                        a4.RoomSQLiteQuery sqliteQuery = roomSQLiteQuery;
+                        Cursor fileCursor = DBUtil.query(roomDatabase, sqliteQuery, false);
 
                         try {
                             // Sized to the row count. An empty table gives an empty list, not
@@ -199,14 +201,14 @@ public final class CallaFenDaoImpl implements CallaFenDao {
 
         // order by title puts NULL titles first and sorts case-sensitively, so "Zeta" comes before
         // "alpha".
-        a4.m_2 query = a4.m_2.d("select `key`, `title`, `creationDate` from secure_note_data order by title", 0);
+        a4.RoomSQLiteQuery query = a4.RoomSQLiteQuery.d("select `key`, `title`, `creationDate` from secure_note_data order by title", 0);
 
-        return d7.a_2.D(
+        return CoroutinesRoom.createFlow(
                 database,
                 new String[]{"secure_note_data"},
                 new Callable() {
                     public List<SearchCallaFenData> call() {
-                        Cursor cursor = c4.b_2.b(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false);
 
                         try {
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -245,29 +247,29 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     public Object getByKey(int noteKey, Continuation<? super CallaFenDataEntity> continuation) {
 
         // limit 1 reads at most one row for the key.
-        a4.m_2 query = a4.m_2.d("select * from secure_note_data where `key` = ? limit 1", 1);
+        a4.RoomSQLiteQuery query = a4.RoomSQLiteQuery.d("select * from secure_note_data where `key` = ? limit 1", 1);
 
         query.y((long) noteKey, 1);
 
-        return d7.a_2.H(
+        return CoroutinesRoom.execute(
                 this.database,
                 new CancellationSignal(),
                 new Callable<CallaFenDataEntity>() {
                     public CallaFenDataEntity call() {
-                        a4.k_2 roomDb = database;
+                        a4.RoomDatabase roomDb = database;
                         DateConverter dateConverter = converter;
-                        a4.m_2 roomQuery = query;
+                        a4.RoomSQLiteQuery roomQuery = query;
 
-                        Cursor cursor = c4.b_2.b(roomDb, roomQuery, false);
+                        Cursor cursor = DBUtil.query(roomDb, roomQuery, false);
 
                         try {
                             // select * leaves column order to the table, so columns are looked up
                             // by name.
-                            int columnKey = c4.a_2.b(cursor, "key");
-                            int columnTitle = c4.a_2.b(cursor, "title");
-                            int columnNotes = c4.a_2.b(cursor, "notes");
-                            int columnCreationDate = c4.a_2.b(cursor, "creationDate");
-                            int columnUpdateDate = c4.a_2.b(cursor, "updateDate");
+                            int columnKey = c4.CursorUtil.b(cursor, "key");
+                            int columnTitle = c4.CursorUtil.b(cursor, "title");
+                            int columnNotes = c4.CursorUtil.b(cursor, "notes");
+                            int columnCreationDate = c4.CursorUtil.b(cursor, "creationDate");
+                            int columnUpdateDate = c4.CursorUtil.b(cursor, "updateDate");
 
                             // Stays null when no row has the key, and that null is returned.
                             CallaFenDataEntity item = null;
@@ -321,7 +323,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     // app.data.dao.CallaFenDao.insert(vault.entity.CallaFenDataEntity, Continuation)
     @Override
     public Object insert(CallaFenDataEntity entity, Continuation<? super Unit> continuation) {
-        return d7.a_2.I(
+        return CoroutinesRoom.executeInTransaction(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
@@ -347,7 +349,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     @Override
     public Object update(CallaFenDataEntity callaFenDataEntity, Continuation<? super Unit> continuation) {
 
-        return d7.a_2.I(
+        return CoroutinesRoom.executeInTransaction(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
@@ -373,13 +375,13 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     @Override
     public Object deleteByKey(int key, Continuation<? super Unit> continuation) {
 
-        return d7.a_2.I(
+        return CoroutinesRoom.executeInTransaction(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
-                        a4.o_2 statement = deleteByKeyStatement;
-                        a4.k_2 roomDatabase = database;
-                        f4.f_2 statement2 = statement.a();
+                        a4.SharedSQLiteStatement statement = deleteByKeyStatement;
+                        a4.RoomDatabase roomDatabase = database;
+                        f4.SupportSQLiteStatement statement2 = statement.a();
 
                         // Bound before the try blocks. The key fills the single placeholder of the
                         // delete text.

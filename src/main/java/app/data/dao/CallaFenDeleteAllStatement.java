@@ -3,9 +3,9 @@ package app.data.dao;
 /**
  * Removes every secure_note_data row. The statement has no placeholders.
  */
-public final class CallaFenDeleteAllStatement extends a4.o_2 {
+public final class CallaFenDeleteAllStatement extends a4.SharedSQLiteStatement {
 
-    public CallaFenDeleteAllStatement(a4.k_2 roomDtabase) {
+    public CallaFenDeleteAllStatement(a4.RoomDatabase roomDtabase) {
         super(roomDtabase);
     }
 

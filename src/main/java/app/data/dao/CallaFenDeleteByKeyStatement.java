@@ -3,9 +3,9 @@ package app.data.dao;
 /**
  * Deletes the secure_note_data row with the given key. A missing key deletes nothing.
  */
-public final class CallaFenDeleteByKeyStatement extends a4.o_2 {
+public final class CallaFenDeleteByKeyStatement extends a4.SharedSQLiteStatement {
 
-    public CallaFenDeleteByKeyStatement(a4.k_2 database) {
+    public CallaFenDeleteByKeyStatement(a4.RoomDatabase database) {
         super(database);
     }
 

@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import ac.Flow;
 import app.vault.items.SearchLoginData;
-import cb.Unit;
+import kotlin.Unit;
 import com.selmenix.safebox.data.db.docs.export.ExportLoginData;
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import vault.entity.LoginDataEntity;
 
 /**
@@ -23,10 +23,19 @@ public interface LoginDao {
 
     Object deleteByKey(int key, Continuation<? super Unit> completion);
 
+    /**
+     * Yields null when no login_data row has this key.
+     */
     Object getLoginByKey(int key, Continuation<? super LoginDataEntity> completion);
 
+    /**
+     * Summaries come ordered by title.
+     */
     Flow<List<SearchLoginData>> observeLoginSummaries();
 
+    /**
+     * Export rows carry no key.
+     */
     Object getAllLoginsForExport(Continuation<? super List<ExportLoginData>> completion);
 
     void deleteAll();

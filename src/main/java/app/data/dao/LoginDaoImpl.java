@@ -2,6 +2,8 @@ package app.data.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import androidx.room.util.DBUtil;
+import app.security.CoroutinesRoom;
 import com.selmenix.safebox.data.db.docs.export.ExportLoginData;
 import converter.DateConverter;
 import vault.entity.LoginDataEntity;
@@ -21,17 +23,17 @@ import kotlinx.coroutines.flow.Flow;
 public final class LoginDaoImpl implements LoginDao {
 
     public final DateConverter converter;
-    public final a4.k_2 database;
-    public final a4.g_2 insertAdapter;
-    public final a4.g_2 updateAdapter;
+    public final a4.RoomDatabase database;
+    public final a4.EntityInsertionAdapter insertAdapter;
+    public final a4.EntityDeletionOrUpdateAdapter updateAdapter;
     public final LoginDeleteByKeyStatement deleteByKeyStatement;
     public final LoginDeleteAllStatement deleteAllStatement;
 
-    public LoginDaoImpl(a4.k_2 database) {
+    public LoginDaoImpl(a4.RoomDatabase database) {
         this.database = database;
         this.converter = new DateConverter();
 
-        this.insertAdapter = new a4.g_2(database, 1) {
+        this.insertAdapter = new a4.EntityInsertionAdapter(database) {
             @Override
             public String b() {
                 // nullif(?, 0) writes a key of 0 as NULL and any other key as given. OR ABORT
@@ -41,7 +43,7 @@ public final class LoginDaoImpl implements LoginDao {
             }
 
             @Override
-            public void d(f4.f_2 statement, Object o) {
+            public void d(f4.SupportSQLiteStatement statement, Object o) {
                 LoginDataEntity entity = (LoginDataEntity) o;
                 // Positions 1 to 8 must follow the column order in the INSERT text. Reordering
                 // either one shifts values into the wrong columns.
@@ -105,7 +107,7 @@ public final class LoginDaoImpl implements LoginDao {
             }
         };
 
-        this.updateAdapter = new a4.g_2(database, 0) {
+        this.updateAdapter = new a4.EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String b() {
                 // The key is both set and matched, so the same value goes to positions 1 and 9 and
@@ -114,7 +116,7 @@ public final class LoginDaoImpl implements LoginDao {
             }
 
             @Override
-            public void d(f4.f_2 statement, Object o) {
+            public void d(f4.SupportSQLiteStatement statement, Object o) {
                 LoginDataEntity entity = (LoginDataEntity) o;
                 statement.y((long) entity.key, 1);
 
@@ -186,7 +188,7 @@ public final class LoginDaoImpl implements LoginDao {
 
         // The statement taken here goes back to deleteAllStatement in the outer finally, even if
         // execution throws.
-        f4.f_2 statement = this.deleteAllStatement.a();
+        f4.SupportSQLiteStatement statement = this.deleteAllStatement.a();
         try {
             // The inner finally always runs before the outer one hands the statement back.
             database.c();
@@ -206,18 +208,18 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object getAllLoginsForExport(Continuation<? super List<ExportLoginData>> continuation) {
         // Positions 0 to 6 in the loop follow this select list. The key is not selected.
-        a4.m_2 roomSQLiteQuery = a4.m_2.d("select `title`, `url`, `password`, `notes`, `userId`, `creationDate`, `updateDate` from login_data", 0);
+        a4.RoomSQLiteQuery roomSQLiteQuery = a4.RoomSQLiteQuery.d("select `title`, `url`, `password`, `notes`, `userId`, `creationDate`, `updateDate` from login_data", 0);
 
-        return d7.a_2.H(
+        return CoroutinesRoom.execute(
                 database,
                 new CancellationSignal(),
                 new Callable() {
                     @Override
                     public Object call() {
-                        a4.k_2 roomDatabase = database;
-                        a4.m_2 sqliteQuery = roomSQLiteQuery;
+                        a4.RoomDatabase roomDatabase = database;
+                        a4.RoomSQLiteQuery sqliteQuery = roomSQLiteQuery;
 
-                        Cursor fileCursor = c4.b_2.b(roomDatabase, sqliteQuery, false);
+                        Cursor fileCursor = DBUtil.query(roomDatabase, sqliteQuery, false);
 
                         try {
                             // Sized to the row count. An empty table gives an empty list, not
@@ -252,32 +254,32 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object getLoginByKey(int loginKey, Continuation<? super LoginDataEntity> continuation) {
         // limit 1 reads at most one row for the key.
-        a4.m_2 query = a4.m_2.d("select * from login_data where `key` = ? limit 1", 1);
+        a4.RoomSQLiteQuery query = a4.RoomSQLiteQuery.d("select * from login_data where `key` = ? limit 1", 1);
 
         query.y((long) loginKey, 1);
 
-        return d7.a_2.H(
+        return CoroutinesRoom.execute(
                 this.database,
                 new CancellationSignal(),
                 new Callable<LoginDataEntity>() {
                     public LoginDataEntity call() {
-                        a4.k_2 roomDb = database;
+                        a4.RoomDatabase roomDb = database;
                         DateConverter dateConverter = converter;
-                        a4.m_2 roomQuery = query;
+                        a4.RoomSQLiteQuery roomQuery = query;
 
-                        Cursor cursor = c4.b_2.b(roomDb, roomQuery, false);
+                        Cursor cursor = DBUtil.query(roomDb, roomQuery, false);
 
                         try {
                             // select * leaves column order to the table, so columns are looked up
                             // by name, not position.
-                            int columnKey = c4.a_2.b(cursor, "key");
-                            int columnTitle = c4.a_2.b(cursor, "title");
-                            int columnUrl = c4.a_2.b(cursor, "url");
-                            int columnPassword = c4.a_2.b(cursor, "password");
-                            int columnNotes = c4.a_2.b(cursor, "notes");
-                            int columnUserId = c4.a_2.b(cursor, "userId");
-                            int columnCreationDate = c4.a_2.b(cursor, "creationDate");
-                            int columnUpdateDate = c4.a_2.b(cursor, "updateDate");
+                            int columnKey = c4.CursorUtil.b(cursor, "key");
+                            int columnTitle = c4.CursorUtil.b(cursor, "title");
+                            int columnUrl = c4.CursorUtil.b(cursor, "url");
+                            int columnPassword = c4.CursorUtil.b(cursor, "password");
+                            int columnNotes = c4.CursorUtil.b(cursor, "notes");
+                            int columnUserId = c4.CursorUtil.b(cursor, "userId");
+                            int columnCreationDate = c4.CursorUtil.b(cursor, "creationDate");
+                            int columnUpdateDate = c4.CursorUtil.b(cursor, "updateDate");
 
                             // Stays null when no row has the key, and that null is returned.
                             LoginDataEntity item = null;
@@ -317,14 +319,14 @@ public final class LoginDaoImpl implements LoginDao {
     public Flow<List<SearchLoginData>> observeLoginSummaries() {
         // order by title uses SQLite's default ordering, so NULL titles come first and "Zeta"
         // sorts before "alpha".
-        a4.m_2 query = a4.m_2.d("select `key`, `title`, `userId`, `creationDate` from login_data order by title", 0);
+        a4.RoomSQLiteQuery query = a4.RoomSQLiteQuery.d("select `key`, `title`, `userId`, `creationDate` from login_data order by title", 0);
 
-        return d7.a_2.D(
+        return CoroutinesRoom.createFlow(
                 database,
                 new String[]{"login_data"},
                 new Callable<List<SearchLoginData>>() {
                     public List<SearchLoginData> call() {
-                        Cursor cursor = c4.b_2.b(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false);
 
                         try {
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -381,15 +383,15 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object deleteByKey(int key, Continuation<? super Unit> continuation) {
 
-        return d7.a_2.I(
+        return CoroutinesRoom.executeInTransaction(
                 database,
                 new Callable<Unit>() {
                     @Override
                     public Unit call() {
-                        a4.o_2 statement = deleteByKeyStatement;
-                        a4.k_2 roomDatabase = database;
+                        a4.SharedSQLiteStatement statement = deleteByKeyStatement;
+                        a4.RoomDatabase roomDatabase = database;
 
-                        f4.f_2 statement2 = statement.a();
+                        f4.SupportSQLiteStatement statement2 = statement.a();
 
                         // Bound before the try blocks. The key fills the single placeholder of the
                         // delete text.
@@ -421,7 +423,7 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object updateLogin(LoginDataEntity loginDataEntity, Continuation<? super Unit> continuation) {
 
-        return d7.a_2.I(
+        return CoroutinesRoom.executeInTransaction(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
@@ -446,7 +448,7 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object insertLogin(LoginDataEntity entity, Continuation<? super Unit> continuation) {
 
-        return d7.a_2.I(
+        return CoroutinesRoom.executeInTransaction(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {

@@ -3,9 +3,9 @@ package app.data.dao;
 /**
  * Removes every login_data row. The statement has no placeholders.
  */
-public final class LoginDeleteAllStatement extends a4.o_2 {
+public final class LoginDeleteAllStatement extends a4.SharedSQLiteStatement {
 
-    public LoginDeleteAllStatement(a4.k_2 roomDtabase) {
+    public LoginDeleteAllStatement(a4.RoomDatabase roomDtabase) {
         super(roomDtabase);
     }
 

@@ -3,9 +3,9 @@ package app.data.dao;
 /**
  * Deletes the login_data row with the given key. A key with no row deletes nothing.
  */
-public final class LoginDeleteByKeyStatement extends a4.o_2 {
+public final class LoginDeleteByKeyStatement extends a4.SharedSQLiteStatement {
 
-    public LoginDeleteByKeyStatement(a4.k_2 database) {
+    public LoginDeleteByKeyStatement(a4.RoomDatabase database) {
         super(database);
     }
 

@@ -2,13 +2,17 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+
+import dao.UserDetailsDaoImpl;
+
 import java.util.concurrent.Callable;
 
 public final class ScalarStringQueryCopy implements Callable {
-    public final a4.m_2 query;
-    public final Worker worker;
+    public final a4.RoomSQLiteQuery query;
+    public final UserDetailsDaoImpl worker;
 
-    public ScalarStringQueryCopy(Worker worker, a4.m_2 query) {
+    public ScalarStringQueryCopy(UserDetailsDaoImpl worker, a4.RoomSQLiteQuery query) {
         this.worker = worker;
         this.query = query;
     }
@@ -17,7 +21,7 @@ public final class ScalarStringQueryCopy implements Callable {
     public final Object call() {
         // Null when the result has no rows or the first column is null; only the first row's first
         // column is read.
-        Cursor cursor = c4.b_2.b(this.worker.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.worker.database, this.query, false);
         try {
             return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : cursor.getString(0);
         } finally {

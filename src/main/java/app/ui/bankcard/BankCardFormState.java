@@ -1,6 +1,6 @@
 package app.ui.bankcard;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 
 import java.util.Date;
 
@@ -8,15 +8,15 @@ import vault.entity.BankCardDataEntity;
 
 public final class BankCardFormState {
     public static final BankCardFormStateMapper mapper = new BankCardFormStateMapper();
-    public final i_2<String> cvv;
+    public final ObservableField<String> cvv;
     public Date creationDate;
-    public final i_2<String> expiryDate;
-    public final i_2<String> holderName;
+    public final ObservableField<String> expiryDate;
+    public final ObservableField<String> holderName;
     public int id;
-    public final i_2<String> notes;
-    public final i_2<String> number;
-    public final i_2<String> pin;
-    public final i_2<String> title;
+    public final ObservableField<String> notes;
+    public final ObservableField<String> number;
+    public final ObservableField<String> pin;
+    public final ObservableField<String> title;
 
     /**
      * title, number and creationDate must be non-null; the other text fields may start as null.
@@ -26,13 +26,13 @@ public final class BankCardFormState {
         nb.h_2.e(pNumber, "pNumber");
         nb.h_2.e(pCreationDate, "pCreationDate");
         this.id = pId;
-        this.title = new i_2<>(pTitle);
-        this.holderName = new i_2<>(pHolderName);
-        this.number = new i_2<>(pNumber);
-        this.expiryDate = new i_2<>(pExpiryDate);
-        this.cvv = new i_2<>(pCvv);
-        this.pin = new i_2<>(pPin);
-        this.notes = new i_2<>(pNotes);
+        this.title = new ObservableField<>(pTitle);
+        this.holderName = new ObservableField<>(pHolderName);
+        this.number = new ObservableField<>(pNumber);
+        this.expiryDate = new ObservableField<>(pExpiryDate);
+        this.cvv = new ObservableField<>(pCvv);
+        this.pin = new ObservableField<>(pPin);
+        this.notes = new ObservableField<>(pNotes);
         this.creationDate = pCreationDate;
     }
 
@@ -46,21 +46,21 @@ public final class BankCardFormState {
         public static BankCardDataEntity toEntity(BankCardFormState bankCardFormState, boolean refreshCreationDate) {
             nb.h_2.e(bankCardFormState, "<this>");
             int id = bankCardFormState.id;
-            i_2<String> titleField = bankCardFormState.title;
+            ObservableField<String> titleField = bankCardFormState.title;
             nb.h_2.e(titleField, "<this>");
             // A null title is stored as an empty string, and number below gets the same treatment;
             // the other text fields pass through and may be null.
-            String title = (String) titleField.r;
+            String title = titleField.get();
             if (title == null) {
                 title = "";
             }
-            String holderName = bankCardFormState.holderName.r;
-            i_2<String> numberField = bankCardFormState.number;
+            String holderName = bankCardFormState.holderName.get();
+            ObservableField<String> numberField = bankCardFormState.number;
             nb.h_2.e(numberField, "<this>");
-            String number = (String) numberField.r;
+            String number = numberField.get();
             // creationDate is replaced with the current time only when refreshCreationDate is set,
             // while the last Date argument is always the current time.
-            return new BankCardDataEntity(id, title, holderName, number == null ? "" : number, bankCardFormState.cvv.r, bankCardFormState.pin.r, bankCardFormState.expiryDate.r, bankCardFormState.notes.r, refreshCreationDate ? new Date() : bankCardFormState.creationDate, new Date());
+            return new BankCardDataEntity(id, title, holderName, number == null ? "" : number, bankCardFormState.pin.get(), bankCardFormState.cvv.get(), bankCardFormState.expiryDate.get(), bankCardFormState.notes.get(), refreshCreationDate ? new Date() : bankCardFormState.creationDate, new Date());
         }
     }
 

@@ -7,12 +7,12 @@ import app.data.dao.LoginDao;
 import app.data.dao.CallaFenDao;
 import dao.UserDetailsDao;
 
-import persistence.BaseDatabase;
+import a4.RoomDatabase;
 
 /**
  * Exposes one DAO accessor per stored table. The concrete accessors are in SafeBoxDatabase_Impl.
  */
-public abstract class SafeBoxDatabase extends BaseDatabase {
+public abstract class SafeBoxDatabase extends RoomDatabase {
 
     public abstract BankAccountDao bankAccountDao();
 

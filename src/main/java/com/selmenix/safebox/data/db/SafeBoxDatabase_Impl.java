@@ -2,12 +2,18 @@ package com.selmenix.safebox.data.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.BackupMetadataDao;
 import dao.BackupMetadataDaoImpl;
 import app.data.dao.BankAccountDao;
-import dao.BankAccountRoomDao_Impl;
+import app.data.dao.BankAccountRoomDao;
 import app.data.dao.BankCardDao;
 import app.data.dao.BankCardDaoImpl;
 import app.data.dao.LoginDao;
@@ -26,15 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.DatabaseConfig;
 import persistence.OpenHelperCallback;
 
-import schema.DatabaseUtil;
 import schema.TableSchema;
-
-import sqlite.OpenHelper;
-
-import sqliteframework.FrameworkDatabase;
 
 /**
  * Creates the six tables, checks an opened database against the expected columns, and lazily
@@ -45,7 +45,7 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
    * The DAO fields are volatile so the unlocked first read in each accessor sees a fully built
    * DAO.
    */
-  public volatile BankAccountRoomDao_Impl _bankAccountDao;
+  public volatile BankAccountRoomDao _bankAccountDao;
 
   public volatile LoginDaoImpl _loginDataDao;
 
@@ -58,10 +58,10 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
   public volatile BackupMetadataDaoImpl _backupMetadataDao;
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new OpenHelperCallback.Delegate(4) {
       @Override
-      public final void createAllTables(FrameworkDatabase _db) {
+      public final void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run against a database that already has the table. Each column
         // list here must match onValidateSchema below, or the next open reports a mismatch.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `bank_account_data` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `customerName` TEXT, `customerId` TEXT, `branchCode` TEXT, `branchName` TEXT, `branchAddress` TEXT, `ifscCode` TEXT, `micrCode` TEXT, `notes` TEXT, `creationDate` INTEGER NOT NULL, `updateDate` INTEGER NOT NULL)");
@@ -78,7 +78,7 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
       }
 
       @Override
-      public final void dropAllTables(FrameworkDatabase _db) {
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
         // No table declares foreign keys, so drop order does not matter. room_master_table is not
         // dropped; createAllTables replaces its row.
         _db.execSQL("DROP TABLE IF EXISTS `bank_account_data`");
@@ -90,11 +90,11 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
       }
 
       @Override
-      public final void onCreate(FrameworkDatabase _db) {
+      public final void onCreate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public final void onOpen(FrameworkDatabase _db) {
+      public final void onOpen(SupportSQLiteDatabase _db) {
         // The database is recorded first, before the invalidation tracker is set up and listeners
         // are told.
         mDatabase = _db;
@@ -108,18 +108,18 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
       }
 
       @Override
-      public final void onPreMigrate(FrameworkDatabase _db) {
-        DatabaseUtil.dropFtsSyncTriggers(_db);
+      public final void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Tables are checked in a fixed order, and the first mismatch returns at once with its
       // expected and found schema. Tables after it are not checked on that call.
       @Override
-      public final OpenHelperCallback.ValidationResult onValidateSchema(FrameworkDatabase _db) {
+      public final OpenHelperCallback.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity equals the column count, 13. In each Column, the boolean mirrors NOT NULL in
         // createAllTables. The fourth argument is 1 only for `key`, the PRIMARY KEY column, and 0
         // for the others.
@@ -245,11 +245,34 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
       }
     }, "4221d6ee39b0f23b75ff99341a8179ac", "85489dfcc3f87a73b2088ad28d7d3726");
     final Context _context = configuration.context;
-    final OpenHelper.Configuration _sqliteConfig = new OpenHelper.Configuration(_context, configuration.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build();
     // The helper comes from the factory in the configuration; this class supplies only the name
     // and callback.
-    final OpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Empties all six tables in one transaction, then checkpoints and compacts the file.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `bank_account_data`");
+      _db.execSQL("DELETE FROM `login_data`");
+      _db.execSQL("DELETE FROM `user_details`");
+      _db.execSQL("DELETE FROM `bank_card_data`");
+      _db.execSQL("DELETE FROM `secure_note_data`");
+      _db.execSQL("DELETE FROM `backup_metadata`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -275,16 +298,16 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty: no auto-migration specs are required.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Empty: no auto-migrations are supplied.
-    final List _autoMigrations = new ArrayList();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
@@ -297,7 +320,7 @@ public final class SafeBoxDatabase_Impl extends SafeBoxDatabase {
     } else {
       synchronized(this) {
         if(_bankAccountDao == null) {
-          _bankAccountDao = new BankAccountRoomDao_Impl(this);
+          _bankAccountDao = new BankAccountRoomDao(this);
         }
         return _bankAccountDao;
       }

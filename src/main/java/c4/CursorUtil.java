@@ -1,0 +1,16 @@
+package c4;
+
+import android.database.Cursor;
+
+/**
+ * Room's CursorUtil under the shrunk build's short name: b(cursor, name) is getColumnIndexOrThrow.
+ */
+public final class CursorUtil {
+
+    private CursorUtil() {
+    }
+
+    public static int b(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}

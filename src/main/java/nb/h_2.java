@@ -1,0 +1,25 @@
+package nb;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's Intrinsics under the shrunk build's short names: e is checkNotNullParameter, a is
+ * areEqual and k is throwUninitializedPropertyAccessException.
+ */
+public final class h_2 {
+
+    private h_2() {
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void k(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
