@@ -7,6 +7,11 @@ import android.hardware.biometrics.BiometricManager;
 
 import androidx.room.Room;
 
+import app.crypto.GcmStringCipher;
+import app.security.KeyStoreKey;
+
+import callafen.crypto.EncryptedCallaFenDataDao;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selmenix.safebox.MainApplication;
 import com.selmenix.safebox.data.db.SafeBoxDatabase;
@@ -36,6 +41,7 @@ import repository.UserDetailsRepository;
 public final class SingletonComponent extends ApplicationInjectorBase {
   public static final String DATABASE_NAME = "safebox.db";
   public static final String PREFERENCES_NAME = "safebox";
+  public static final String SECURE_NOTE_KEY_ALIAS = "secure_notes";
 
   public final Provider<SafeBoxDatabase> databaseProvider;
   public final Provider<LoginRepository> loginRepositoryProvider;
@@ -59,7 +65,8 @@ public final class SingletonComponent extends ApplicationInjectorBase {
     bankCardRepositoryProvider = DoubleCheck.provider(() ->
         new BankCardDataRepository(databaseProvider.get().bankCardDao()));
     callaFenRepositoryProvider = DoubleCheck.provider(() ->
-        new SecureNoteRepository(databaseProvider.get().callaFenDao()));
+        new SecureNoteRepository(new EncryptedCallaFenDataDao(databaseProvider.get().callaFenDao(),
+            new GcmStringCipher(KeyStoreKey.getOrCreate(SECURE_NOTE_KEY_ALIAS)))));
     userDetailsRepositoryProvider = DoubleCheck.provider(() ->
         new UserDetailsRepository(databaseProvider.get().userDetailsDao()));
     backupRepositoryProvider = DoubleCheck.provider(() -> null);
