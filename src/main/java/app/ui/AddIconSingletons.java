@@ -1,8 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
 public final class AddIconSingletons {
     /**
      * Built once at class initialization, so every ActionButton call passes this same instance.
      */
-    public static final n0.a_2 addIcon = ac.i_2.r(860704461, AddIconContent.INSTANCE, false);
+    public static final Function2 addIcon = ComposableLambdaKt.composableLambdaInstance(860704461, false, AddIconContent.INSTANCE);
 }

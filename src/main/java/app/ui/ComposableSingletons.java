@@ -1,8 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableSingletons {
     /**
      * Built once at class initialization, so every DeleteButton call passes this same instance.
      */
-    public static final n0.a_2 deleteIcon = ac.i_2.r(648338921, DeleteIconContent.INSTANCE, false);
+    public static final Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(648338921, false, DeleteIconContent.INSTANCE);
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-public final class ItemLabelMapper extends nb.i_2 implements mb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemLabelMapper extends Lambda<Object> implements Function1<Integer, Object> {
     public final List items;
 
     public ItemLabelMapper(List list) {
@@ -11,12 +14,12 @@ public final class ItemLabelMapper extends nb.i_2 implements mb.l_2 {
     }
 
     @Override
-    public final Object P(Object obj) {
+    public final Object invoke(Integer obj) {
         // An index outside items throws IndexOutOfBoundsException from List.get.
         CallaFenItem callaFenItem = (CallaFenItem) this.items.get(((Number) obj).intValue());
         nb.h_2.e(callaFenItem, "it");
         // The key is the enum name followed directly by id, with no separator; name A with id 12
         // gives A12.
-        return callaFenItem.dataType.name() + callaFenItem.id;
+        return callaFenItem.userDataType.name() + callaFenItem.id;
     }
 }

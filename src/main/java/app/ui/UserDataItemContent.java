@@ -1,32 +1,37 @@
 package app.ui;
 
-import mb.p_2;
+import androidx.compose.runtime.Composer;
 
-public final class UserDataItemContent extends nb.i_2 implements p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class UserDataItemContent extends Lambda implements Function2 {
     public final CallaFenItem item;
-    public final mb.l_2<CallaFenItem, cb.l_2> onDelete;
+    public final Function1<CallaFenItem, Unit> onDelete;
     public final int changed;
     public final int outerChanged;
 
-    public UserDataItemContent(CallaFenItem item, mb.l_2<? super CallaFenItem, cb.l_2> onDelete, int changed, int outerChanged) {
+    public UserDataItemContent(CallaFenItem item, Function1<? super CallaFenItem, Unit> onDelete, int changed, int outerChanged) {
         super(2);
         this.item = item;
-        this.onDelete = (mb.l_2<CallaFenItem, cb.l_2>) onDelete;
+        this.onDelete = (Function1<CallaFenItem, Unit>) onDelete;
         this.changed = changed;
         this.outerChanged = outerChanged;
     }
 
     @Override
-    public final Object K(Object obj, Object obj2) {
-        g0.g_2 composer = (g0.g_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
-            composer.c();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Moves flag slots down: (changed >> 3) & 14 takes mask 112 to 14, and (outerChanged
             // >> 3) & 112 takes mask 896 to 112. For example, changed 32 gives 4 and outerChanged
             // 256 gives 32.
             UserDataItemKt.UserDataItem(this.item, this.onDelete, composer, ((this.changed >> 3) & 14) | ((this.outerChanged >> 3) & 112));
         }
-        return cb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.selmenix.safebox.ui.view.home.child.bankAccountInfo;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.selmenix.safebox.R;
 

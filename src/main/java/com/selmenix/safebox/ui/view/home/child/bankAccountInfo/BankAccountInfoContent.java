@@ -1,18 +1,17 @@
 package com.selmenix.safebox.ui.view.home.child.bankAccountInfo;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import g0.Composer;
-import g0.State;
-import g0.y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p5.OperationResult;
+import app.common.OperationResult;
 
 import app.ui.CallaFenItem;
 
@@ -28,7 +27,7 @@ public final class BankAccountInfoContent extends Lambda implements Function2 {
     public final State<String> $titleState;
     public final BankAccountInfoFragment fragment;
 
-    public BankAccountInfoContent(y0_2 state, y0_2 state2, BankAccountInfoFragment fragment) {
+    public BankAccountInfoContent(State state, State state2, BankAccountInfoFragment fragment) {
         super(2);
         this.$itemsState = state;
         this.$titleState = state2;

@@ -8,17 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import base.BaseFragment
 import com.selmenix.safebox.R
-import result.OperationResult
+import app.common.OperationResult
 import theme.AppTheme
 
 class BankAccountInfoFragment : BaseFragment() {
 
-    private val viewModel by viewModels<BankAccountInfoViewModel>()
+    val viewModel by viewModels<BankAccountInfoViewModel>()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
@@ -55,16 +56,16 @@ class BankAccountInfoFragment : BaseFragment() {
             setContent {
                 // A StateFlow carries its own current value, so unlike the list no initial result
                 // is needed.
-                val searchQuery by viewModel.searchQueryFlow.collectAsState()
+                val searchQuery = viewModel.searchQueryFlow.collectAsState()
                 // initial result (status 3, empty list) used until the list flow emits
-                val items by
+                val items =
                     viewModel.listData.collectAsState(OperationResult(3, emptyList(), null))
                 AppTheme {
                     BankAccountInfoContent(
-                        items = items,
-                        searchQuery = searchQuery,
-                        fragment = this@BankAccountInfoFragment,
-                    )
+                        items,
+                        searchQuery,
+                        this@BankAccountInfoFragment,
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.selmenix.safebox.ui.view.home.child.bankAccountInfo;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 
@@ -30,7 +30,7 @@ public final class BankAccountInfoItemActionHandler extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // The view model is fetched from the fragment when the row is tapped, not when this
         // handler is created.
-        BankAccountInfoViewModel bankAccountInfoViewModel = (BankAccountInfoViewModel) this.fragment.viewModel.getValue();
+        BankAccountInfoViewModel bankAccountInfoViewModel = (BankAccountInfoViewModel) this.fragment.getViewModel();
         bankAccountInfoViewModel.getClass();
         // Only the id is passed on, not the item. The call returns before the delete finishes.
         int id = it.id;

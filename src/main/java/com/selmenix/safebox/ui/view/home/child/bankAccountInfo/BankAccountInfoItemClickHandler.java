@@ -1,17 +1,17 @@
 package com.selmenix.safebox.ui.view.home.child.bankAccountInfo;
 
-import cb.Unit;
+import kotlin.Unit;
 
 import com.selmenix.safebox.ui.common.UserDataType;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import oc.AppLog;
 
-import u3.NavController;
+import androidx.navigation.NavController;
 
 import x5.BankAccountItemClickAction;
 

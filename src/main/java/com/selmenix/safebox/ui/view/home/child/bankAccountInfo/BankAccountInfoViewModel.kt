@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.ui.CallaFenItem
 import repository.BankAccountDataRepository
-import result.OperationResult
+import app.common.OperationResult
 
-class BankAccountInfoViewModel(private val bankAccountDataRepository: BankAccountDataRepository) :
+class BankAccountInfoViewModel(val bankAccountDataRepository: BankAccountDataRepository) :
     ViewModel() {
 
     /**

@@ -1,11 +1,11 @@
 package com.selmenix.safebox.ui.view.home.child.bankCardInfo;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 
@@ -29,7 +29,7 @@ public final class BankCardInfoItemActionHandler extends Lambda implements Funct
         CallaFenItem it = (CallaFenItem) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         // The view model is fetched when the row is tapped, not at construction.
-        BankCardInfoViewModel bankCardInfoViewModel = (BankCardInfoViewModel) this.fragment.viewModel.getValue();
+        BankCardInfoViewModel bankCardInfoViewModel = (BankCardInfoViewModel) this.fragment.getViewModel();
         bankCardInfoViewModel.getClass();
         // Only the id is kept for the delete. This call does not wait for the delete to finish.
         int id = it.id;

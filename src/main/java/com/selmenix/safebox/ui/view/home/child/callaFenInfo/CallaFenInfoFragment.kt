@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import base.BaseFragment
 import com.selmenix.safebox.R
-import result.OperationResult
+import app.common.OperationResult
 import theme.AppTheme
 
 class CallaFenInfoFragment : BaseFragment() {
@@ -20,7 +21,7 @@ class CallaFenInfoFragment : BaseFragment() {
      * viewModels() ties this instance to the fragment, so the query outlives configuration
      * changes.
      */
-    private val viewModel: CallaFenViewModel by viewModels()
+    val viewModel: CallaFenViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -33,12 +34,14 @@ class CallaFenInfoFragment : BaseFragment() {
         val searchView = menu.findItem(R.id.action_search).actionView as SearchView
         searchView.setOnQueryTextListener(
             object : SearchView.OnQueryTextListener {
-                override fun a(query: String) {
+                override fun onQueryTextChange(query: String?): Boolean {
                     // Each query lands in the fragment-scoped view model, and the UI reads it back
                     // through searchQueryFlow.
                     viewModel.searchQuery.value = query
+                    return false
                 }
-                override fun b() {
+                override fun onQueryTextSubmit(query: String?): Boolean {
+                    return false
                 }
             },
         )
@@ -49,7 +52,7 @@ class CallaFenInfoFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        Y()
+        setHasOptionsMenu(true)
         return ComposeView(requireContext()).apply {
             setContent {
                 val mSearchQuery = viewModel.searchQueryFlow.collectAsState()
@@ -58,10 +61,10 @@ class CallaFenInfoFragment : BaseFragment() {
                 val listData = viewModel.listData.collectAsState(OperationResult(3, listOf(), null))
                 AppTheme {
                     CallaFenInfoContent(
-                        data = listData,
-                        searchQuery = mSearchQuery,
-                        fragment = this@CallaFenInfoFragment,
-                    )
+                        listData,
+                        mSearchQuery,
+                        this@CallaFenInfoFragment,
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.selmenix.safebox.ui.view.home.child.callaFenInfo;
 
 import b6.CallaFenDeleteAction;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 
@@ -29,7 +29,7 @@ public final class CallaFenInfoItemActionHandler extends Lambda implements Funct
         CallaFenItem it = (CallaFenItem) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         // The view model is looked up when the row is tapped, not at construction.
-        CallaFenViewModel callaFenViewModel = (CallaFenViewModel) this.fragment.viewModel.getValue();
+        CallaFenViewModel callaFenViewModel = (CallaFenViewModel) this.fragment.getViewModel();
         callaFenViewModel.getClass();
         // Only the id goes to the delete. This call returns without waiting for it to finish.
         int id = it.id;

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.ui.CallaFenItem
 import repository.SecureNoteRepository
-import result.OperationResult
+import app.common.OperationResult
 
-class CallaFenViewModel(private val callaFenDataRepository: SecureNoteRepository) : ViewModel() {
+class CallaFenViewModel(val callaFenDataRepository: SecureNoteRepository) : ViewModel() {
 
     /**
      * The query is null until the first text change.

@@ -2,12 +2,12 @@ package com.selmenix.safebox.ui.view.home.child.loginInfo;
 
 import a6.LoginInfoDeleteAction;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 
@@ -30,7 +30,7 @@ public final class LoginInfoItemActionHandler extends Lambda implements Function
         CallaFenItem callaFenItem = (CallaFenItem) obj;
         Intrinsics.checkNotNullParameter(callaFenItem, "it");
         // The view model comes from the fragment at tap time, not when this handler is created.
-        final LoginInfoViewModel loginInfoViewModel = (LoginInfoViewModel) this.fragment.viewModel.getValue();
+        final LoginInfoViewModel loginInfoViewModel = (LoginInfoViewModel) this.fragment.getViewModel();
         loginInfoViewModel.getClass();
         // Only the id is handed to the delete, not the item. This method returns before the delete
         // completes.

@@ -1,0 +1,18 @@
+package d7;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The shrunk build's name for lifecycle's viewModelScope.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static CoroutineScope V(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

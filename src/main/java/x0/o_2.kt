@@ -1,0 +1,13 @@
+@file:JvmName("o_2")
+
+package x0
+
+import androidx.compose.ui.graphics.Color
+
+/** R8's Color.Companion constants the list rows use, as the raw values Java passes: white. */
+@JvmField
+val d: Long = Color.White.value.toLong()
+
+/** Red. */
+@JvmField
+val e: Long = Color.Red.value.toLong()
