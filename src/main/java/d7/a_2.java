@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The shrunk build's name for lifecycle's viewModelScope.
+ * lifecycle-viewmodel-ktx under the shrunk build's name: V is getViewModelScope.
  */
 public final class a_2 {
+
     private a_2() {
     }
 
