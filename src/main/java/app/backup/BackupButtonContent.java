@@ -34,7 +34,7 @@ public final class BackupButtonContent extends Lambda implements Function3 {
         } else {
             // Mask 65534 keeps just the text argument; the nulls and zeros after it are ignored in
             // favour of defaults.
-            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.backup, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.backup, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

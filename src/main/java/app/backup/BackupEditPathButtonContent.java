@@ -33,7 +33,7 @@ public final class BackupEditPathButtonContent extends Lambda implements Functio
             composer.skipToGroupEnd();
         } else {
             // Only the text is passed through; mask 65534 defaults all other Text arguments.
-            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.backup_edit_path, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.backup_edit_path, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

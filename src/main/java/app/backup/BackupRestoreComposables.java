@@ -2,34 +2,34 @@ package app.backup;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable wrapper per label or dialog body, each built once with its own fixed
  * key so the runtime can tell them apart across recompositions.
  */
 public final class BackupRestoreComposables {
-    public static final ComposableLambda restoreButtonLambda = ComposableLambdas.composableLambda(1637999729, RestoreButtonContent.INSTANCE, false);
+    public static final ComposableLambda restoreButtonLambda = ComposableLambdaKt.composableLambdaInstance(1637999729, false, RestoreButtonContent.INSTANCE);
     /**
      * Wraps RestoreErrorContent, the failed-restore body; RestoreErrorTitleContent passes this
      * field to its surface.
      */
-    public static final ComposableLambda backupButtonLambda = ComposableLambdas.composableLambda(-1166727511, RestoreErrorContent.INSTANCE, false);
-    public static final ComposableLambda masterPasswordLabelLambda = ComposableLambdas.composableLambda(84923974, RestoreErrorTitleContent.INSTANCE, false);
+    public static final ComposableLambda backupButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1166727511, false, RestoreErrorContent.INSTANCE);
+    public static final ComposableLambda masterPasswordLabelLambda = ComposableLambdaKt.composableLambdaInstance(84923974, false, RestoreErrorTitleContent.INSTANCE);
     /**
      * Wraps RestoreSuccessContent, which RestoreSuccessTitleContent draws inside its surface.
      */
-    public static final ComposableLambda okButtonLambda = ComposableLambdas.composableLambda(-1813983516, RestoreSuccessContent.INSTANCE, false);
-    public static final ComposableLambda restoreErrorLambda = ComposableLambdas.composableLambda(1524309543, RestoreSuccessTitleContent.INSTANCE, false);
+    public static final ComposableLambda okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1813983516, false, RestoreSuccessContent.INSTANCE);
+    public static final ComposableLambda restoreErrorLambda = ComposableLambdaKt.composableLambdaInstance(1524309543, false, RestoreSuccessTitleContent.INSTANCE);
     /**
      * Wraps RestoreInProgressContent, which RestoreInProgressTitleContent draws inside its
      * surface.
      */
-    public static final ComposableLambda restoreErrorTitleLambda = ComposableLambdas.composableLambda(-158894005, RestoreInProgressContent.INSTANCE, false);
-    public static final ComposableLambda restoreSuccessLambda = ComposableLambdas.composableLambda(-399834418, RestoreInProgressTitleContent.INSTANCE, false);
-    public static final ComposableLambda backupSetLocationLambda = ComposableLambdas.composableLambda(2032400607, BackupSetLocationButtonContent.INSTANCE, false);
-    public static final ComposableLambda backupEditPathLambda = ComposableLambdas.composableLambda(106759576, BackupEditPathButtonContent.INSTANCE, false);
-    public static final ComposableLambda backupLambda = ComposableLambdas.composableLambda(926584833, BackupButtonContent.INSTANCE, false);
-    public static final ComposableLambda masterPasswordLambda = ComposableLambdas.composableLambda(-2120479810, MasterPasswordLabelContent.INSTANCE, false);
-    public static final ComposableLambda backupRestoreOkLambda = ComposableLambdas.composableLambda(-301464172, OkButtonContent.INSTANCE, false);
+    public static final ComposableLambda restoreErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(-158894005, false, RestoreInProgressContent.INSTANCE);
+    public static final ComposableLambda restoreSuccessLambda = ComposableLambdaKt.composableLambdaInstance(-399834418, false, RestoreInProgressTitleContent.INSTANCE);
+    public static final ComposableLambda backupSetLocationLambda = ComposableLambdaKt.composableLambdaInstance(2032400607, false, BackupSetLocationButtonContent.INSTANCE);
+    public static final ComposableLambda backupEditPathLambda = ComposableLambdaKt.composableLambdaInstance(106759576, false, BackupEditPathButtonContent.INSTANCE);
+    public static final ComposableLambda backupLambda = ComposableLambdaKt.composableLambdaInstance(926584833, false, BackupButtonContent.INSTANCE);
+    public static final ComposableLambda masterPasswordLambda = ComposableLambdaKt.composableLambdaInstance(-2120479810, false, MasterPasswordLabelContent.INSTANCE);
+    public static final ComposableLambda backupRestoreOkLambda = ComposableLambdaKt.composableLambdaInstance(-301464172, false, OkButtonContent.INSTANCE);
 }

@@ -34,7 +34,7 @@ public final class BackupSetLocationButtonContent extends Lambda implements Func
         } else {
             // Mask 65534 supplies only the text; every later Text argument falls back to its
             // default.
-            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.backup_set_location, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.backup_set_location, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

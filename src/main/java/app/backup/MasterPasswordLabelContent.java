@@ -28,7 +28,7 @@ public final class MasterPasswordLabelContent extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             // Only the text is given; mask 65534 defaults everything else.
-            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.master_password, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.master_password, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

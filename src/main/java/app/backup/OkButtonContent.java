@@ -32,7 +32,7 @@ public final class OkButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // With mask 65534 every Text argument after the string takes its default value.
-            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.common_ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

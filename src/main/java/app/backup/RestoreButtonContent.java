@@ -34,7 +34,7 @@ public final class RestoreButtonContent extends Lambda implements Function3 {
         } else {
             // Mask 65534 sets every default bit except bit 0, so only the text is supplied and
             // every other Text argument takes its default.
-            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.restore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextElements.Text(ComposeResources.stringResource(com.selmenix.safebox.R.string.restore, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

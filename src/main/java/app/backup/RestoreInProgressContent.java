@@ -2,8 +2,9 @@ package app.backup;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -12,14 +13,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.alignment.AlignmentBias;
-import app.alignment.Alignments;
 import app.compose.ComposableLambdas;
 import app.foundation.Arrangements;
 import app.foundation.RowLayouts;
 import app.foundation.Sizes;
 import app.layout.AppColors;
-import app.layout.AppTypography;
 import app.layout.ColorLocals;
 import app.layout.ProgressElements;
 import app.layout.TextElements;
@@ -31,6 +29,7 @@ import app.security.ComposeResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -55,16 +54,16 @@ public final class RestoreInProgressContent extends Lambda implements Function2 
             // The value 16 serves as both the row padding and the indicator-to-message gap.
             float f = 16;
             Modifier rowModifier = Sizes.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f));
-            AlignmentBias.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the progress indicator and the message
             composer.startReplaceableGroup(-1989997165);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = ModifierFunctions.materializerOf(rowModifier);
+            Function3 materializer = LayoutKt.materializerOf(rowModifier);
             // The node can only exist under a UI applier; this branch never returns normally.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeResources.invalidApplier();
@@ -85,7 +84,7 @@ public final class RestoreInProgressContent extends Lambda implements Function2 
             ComposableLambdas.updateNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposableLambdas.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(new NodeUpdater<>(composer), composer, 0);
+            materializer.invoke(NodeUpdater.of(composer), composer, 0);
             // Group starts here and above pair with the ends below in reverse order; any imbalance
             // breaks this subtree's slot table.
             composer.startReplaceableGroup(2058660585);
@@ -93,13 +92,13 @@ public final class RestoreInProgressContent extends Lambda implements Function2 
             // Mask 7 defaults the first three indicator arguments, so the null and zeros passed
             // are not used.
             ProgressElements.CircularProgressIndicator(null, 0L, 0.0f, composer, 0, 7);
-            String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_in_progress_message, composer);
+            String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_in_progress_message, composer, 0);
             // Start-only padding; mask 14 means the top, end and bottom zeros are ignored.
             Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle messageStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge;
+            TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 keeps text, modifier, color and the style at index 15, and defaults the
             // rest.
-            TextElements.Text(message, messageModifier, ((AppColors) composer.consume(ColorLocals.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
+            TextElements.Text(message, messageModifier, AppColors.getOnSurface(composer.consume(ColorLocals.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Closes the row node before its outer groups, in reverse of the opening order.

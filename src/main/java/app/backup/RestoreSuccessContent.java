@@ -2,8 +2,9 @@ package app.backup;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -12,15 +13,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.alignment.AlignmentBias;
-import app.alignment.Alignments;
 import app.compose.ComposableLambdas;
 import app.foundation.Arrangements;
 import app.foundation.RowLayouts;
 import app.foundation.Sizes;
 import app.graphics.TintColors;
 import app.layout.AppColors;
-import app.layout.AppTypography;
 import app.layout.ColorLocals;
 import app.layout.IconElements;
 import app.layout.TextElements;
@@ -32,6 +30,7 @@ import app.security.ComposeResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -56,16 +55,16 @@ public final class RestoreSuccessContent extends Lambda implements Function2 {
             // This 16 is used both as the row padding and as the start gap before the message.
             float f = 16;
             Modifier rowModifier = Sizes.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f));
-            AlignmentBias.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the success icon and the message
             composer.startReplaceableGroup(-1989997165);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = ModifierFunctions.materializerOf(rowModifier);
+            Function3 materializer = LayoutKt.materializerOf(rowModifier);
             // Building the row needs a UI applier; this branch ends by throwing.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeResources.invalidApplier();
@@ -86,21 +85,21 @@ public final class RestoreSuccessContent extends Lambda implements Function2 {
             ComposableLambdas.updateNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposableLambdas.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(new NodeUpdater<>(composer), composer, 0);
+            materializer.invoke(NodeUpdater.of(composer), composer, 0);
             // The starts here and above must stay paired with the ends below in reverse order, or
             // the slot table for this subtree is corrupted.
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682362);
             float successIconSize = 32;
             IconElements.Icon(ComposableLambdas.successIcon(), null, Sizes.size(modifier, successIconSize), TintColors.successTint, composer, 3504, 0);
-            String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_success_message, composer);
+            String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_success_message, composer, 0);
             // Only the start side is padded; mask 14 defaults top, end and bottom, so their zeros
             // are unused.
             Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle messageStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge;
+            TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 defaults arguments 3 to 14; text, modifier, on-surface color and the
             // body-large style at index 15 are used as passed.
-            TextElements.Text(message, messageModifier, ((AppColors) composer.consume(ColorLocals.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
+            TextElements.Text(message, messageModifier, AppColors.getOnSurface(composer.consume(ColorLocals.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Ends the row node ahead of the two enclosing groups.
