@@ -2,6 +2,9 @@ package app.backup;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -24,9 +27,7 @@ import app.layout.IconElements;
 import app.layout.TextElements;
 import app.layout.TypographyLocals;
 import app.modifiers.ModifierFunctions;
-import app.runtime.NodeUpdater;
 import app.security.ComposeResources;
-import app.widgets.DateConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class RestoreErrorContent extends Lambda implements Function2 {
             Modifier modifier = Modifier.Companion;
             // The same 16 pads the row on all sides and sets the gap before the message.
             float f = 16;
-            Modifier rowModifier = Sizes.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f));
+            Modifier rowModifier = SizeKt.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f), 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the error icon and the message
             composer.startReplaceableGroup(-1989997165);
@@ -88,17 +89,16 @@ public final class RestoreErrorContent extends Lambda implements Function2 {
             ComposableLambdas.updateNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposableLambdas.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(NodeUpdater.of(composer), composer, 0);
+            materializer.invoke(ComposableLambdas.skippableUpdater(composer), composer, 0);
             // Every group opened here and above is closed in reverse order below; adding or
             // removing a single start or end breaks the slot table for this and later siblings.
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682362);
             float errorIconSize = 32;
-            IconElements.Icon(DateConverter.errorIcon(), null, Sizes.size(modifier, errorIconSize), TintColors.errorTint, composer, 3504, 0);
+            IconElements.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, Sizes.size(modifier, errorIconSize), TintColors.errorTint, composer, 3504, 0);
             String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_error_message, composer, 0);
-            // Start padding only: mask 14 defaults top, end and bottom, so the zeros passed for
-            // them are ignored.
-            Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F, 14);
+            // Start padding only: top, end and bottom stay 0.
+            Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F);
             TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 (bits 3 to 14) defaults the middle arguments while keeping the text, the
             // modifier, the on-surface color and the body-large style at position 15.

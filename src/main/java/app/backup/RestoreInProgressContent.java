@@ -2,6 +2,7 @@ package app.backup;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -23,7 +24,6 @@ import app.layout.ProgressElements;
 import app.layout.TextElements;
 import app.layout.TypographyLocals;
 import app.modifiers.ModifierFunctions;
-import app.runtime.NodeUpdater;
 import app.security.ComposeResources;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class RestoreInProgressContent extends Lambda implements Function2 
             Modifier modifier = Modifier.Companion;
             // The value 16 serves as both the row padding and the indicator-to-message gap.
             float f = 16;
-            Modifier rowModifier = Sizes.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f));
+            Modifier rowModifier = SizeKt.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f), 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the progress indicator and the message
             composer.startReplaceableGroup(-1989997165);
@@ -84,7 +84,7 @@ public final class RestoreInProgressContent extends Lambda implements Function2 
             ComposableLambdas.updateNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposableLambdas.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(NodeUpdater.of(composer), composer, 0);
+            materializer.invoke(ComposableLambdas.skippableUpdater(composer), composer, 0);
             // Group starts here and above pair with the ends below in reverse order; any imbalance
             // breaks this subtree's slot table.
             composer.startReplaceableGroup(2058660585);
@@ -93,8 +93,8 @@ public final class RestoreInProgressContent extends Lambda implements Function2 
             // are not used.
             ProgressElements.CircularProgressIndicator(null, 0L, 0.0f, composer, 0, 7);
             String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_in_progress_message, composer, 0);
-            // Start-only padding; mask 14 means the top, end and bottom zeros are ignored.
-            Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F, 14);
+            // Start padding only: top, end and bottom stay 0.
+            Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F);
             TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 keeps text, modifier, color and the style at index 15, and defaults the
             // rest.

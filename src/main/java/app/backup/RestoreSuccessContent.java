@@ -2,6 +2,9 @@ package app.backup;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -24,7 +27,6 @@ import app.layout.IconElements;
 import app.layout.TextElements;
 import app.layout.TypographyLocals;
 import app.modifiers.ModifierFunctions;
-import app.runtime.NodeUpdater;
 import app.security.ComposeResources;
 
 import kotlin.Unit;
@@ -54,7 +56,7 @@ public final class RestoreSuccessContent extends Lambda implements Function2 {
             Modifier modifier = Modifier.Companion;
             // This 16 is used both as the row padding and as the start gap before the message.
             float f = 16;
-            Modifier rowModifier = Sizes.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f));
+            Modifier rowModifier = SizeKt.fillMaxWidth(ModifierFunctions.paddingAll(modifier, f), 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the success icon and the message
             composer.startReplaceableGroup(-1989997165);
@@ -85,17 +87,16 @@ public final class RestoreSuccessContent extends Lambda implements Function2 {
             ComposableLambdas.updateNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposableLambdas.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(NodeUpdater.of(composer), composer, 0);
+            materializer.invoke(ComposableLambdas.skippableUpdater(composer), composer, 0);
             // The starts here and above must stay paired with the ends below in reverse order, or
             // the slot table for this subtree is corrupted.
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682362);
             float successIconSize = 32;
-            IconElements.Icon(ComposableLambdas.successIcon(), null, Sizes.size(modifier, successIconSize), TintColors.successTint, composer, 3504, 0);
+            IconElements.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, Sizes.size(modifier, successIconSize), TintColors.successTint, composer, 3504, 0);
             String message = ComposeResources.stringResource(com.selmenix.safebox.R.string.restore_success_message, composer, 0);
-            // Only the start side is padded; mask 14 defaults top, end and bottom, so their zeros
-            // are unused.
-            Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F, 14);
+            // Start padding only: top, end and bottom stay 0.
+            Modifier messageModifier = ModifierFunctions.padding(modifier, f, 0.0F, 0.0F, 0.0F);
             TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 defaults arguments 3 to 14; text, modifier, on-surface color and the
             // body-large style at index 15 are used as passed.

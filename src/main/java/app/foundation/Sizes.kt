@@ -2,12 +2,15 @@
 
 package app.foundation
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+// Size modifiers whose JVM names Java can't call.
 
 @JvmName("size")
-fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+fun size(modifier: Modifier, size: Dp) = modifier.size(size)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp) = modifier.height(height)
