@@ -7,6 +7,8 @@ import android.hardware.biometrics.BiometricManager;
 
 import androidx.room.Room;
 
+import app.crypto.KeyCipher;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selmenix.safebox.MainApplication;
 import com.selmenix.safebox.data.db.SafeBoxDatabase;
@@ -62,7 +64,11 @@ public final class SingletonComponent extends ApplicationInjectorBase {
         new SecureNoteRepository(databaseProvider.get().callaFenDao()));
     userDetailsRepositoryProvider = DoubleCheck.provider(() ->
         new UserDetailsRepository(databaseProvider.get().userDetailsDao()));
-    backupRepositoryProvider = DoubleCheck.provider(() -> null);
+    backupRepositoryProvider = DoubleCheck.provider(() ->
+        new BackupRepository(application, databaseProvider.get().backupMetadataDao(),
+            userDetailsRepositoryProvider.get(), loginRepositoryProvider.get(),
+            bankAccountRepositoryProvider.get(), bankCardRepositoryProvider.get(),
+            callaFenRepositoryProvider.get(), new KeyCipher()));
     preferencesProvider = DoubleCheck.provider(() ->
         application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
     schedulerProvider = Dispatchers::getIO;
