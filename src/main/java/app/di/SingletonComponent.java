@@ -7,8 +7,6 @@ import android.hardware.biometrics.BiometricManager;
 
 import androidx.room.Room;
 
-import app.crypto.KeyCipher;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selmenix.safebox.MainApplication;
 import com.selmenix.safebox.data.db.SafeBoxDatabase;
@@ -68,7 +66,7 @@ public final class SingletonComponent extends ApplicationInjectorBase {
         new BackupRepository(application, databaseProvider.get().backupMetadataDao(),
             userDetailsRepositoryProvider.get(), loginRepositoryProvider.get(),
             bankAccountRepositoryProvider.get(), bankCardRepositoryProvider.get(),
-            callaFenRepositoryProvider.get(), new KeyCipher()));
+            callaFenRepositoryProvider.get(), new app.crypto.KeyCipher()));
     preferencesProvider = DoubleCheck.provider(() ->
         application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
     schedulerProvider = Dispatchers::getIO;
