@@ -63,7 +63,7 @@ class BackupAndRestoreTest {
     private lateinit var cards: BankCardDataRepository
     private lateinit var notes: SecureNoteRepository
     private lateinit var viewModel: BackupAndRestoreViewModel
-    private val file by lazy { File(app.filesDir, BackupAndRestoreFragment.FILE_NAME) }
+    private val file by lazy { File(app.filesDir, "safebox.backup") }
 
     @Before
     fun setUp() = runBlocking {
