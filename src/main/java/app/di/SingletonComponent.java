@@ -69,7 +69,11 @@ public final class SingletonComponent extends ApplicationInjectorBase {
             new GcmStringCipher(KeyStoreKey.getOrCreate(SECURE_NOTE_KEY_ALIAS)))));
     userDetailsRepositoryProvider = DoubleCheck.provider(() ->
         new UserDetailsRepository(databaseProvider.get().userDetailsDao()));
-    backupRepositoryProvider = DoubleCheck.provider(() -> null);
+    backupRepositoryProvider = DoubleCheck.provider(() ->
+        new BackupRepository(application, databaseProvider.get().backupMetadataDao(),
+            userDetailsRepositoryProvider.get(), loginRepositoryProvider.get(),
+            bankAccountRepositoryProvider.get(), bankCardRepositoryProvider.get(),
+            callaFenRepositoryProvider.get(), new app.crypto.KeyCipher()));
     preferencesProvider = DoubleCheck.provider(() ->
         application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
     schedulerProvider = Dispatchers::getIO;
