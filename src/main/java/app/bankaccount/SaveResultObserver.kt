@@ -41,7 +41,7 @@ class SaveResultObserver(val fragment: BankAccountDataFragment) : (OperationResu
                 changeViewVisibilities(fragment.binding.saveBtn, fragment.binding.loading)
                 // Anchored to an activity view, so the snackbar outlives the fragment that
                 // navigateUp leaves below.
-                val anchorView = fragment.requireActivity().findViewById<View>(R.id.drawer_layout)
+                val anchorView = fragment.requireActivity().requireViewById<View>(R.id.drawer_layout)
                 Snackbar.make(
                     anchorView,
                     fragment.getString(R.string.snackbar_common_error_saving_data),

@@ -1,5 +1,6 @@
 package login.actions
 
+import com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewModel
 import com.selmenix.safebox.ui.view.home.dataDetails.login.LoginDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,15 +11,29 @@ suspend fun RuntimeVarCoroutine(model: LoginDataViewModel) {
     val newData = model.loginDataRepository.getScreenData(model.recordId)
     withContext(Dispatchers.Main) {
         with(model.uiState) {
-            title = newData.title
+            title.set(newData.title.get())
             // Existing fields are updated in place with set, so holders of them see the new
             // values.
-            username.set(newData.username.get())
+            userId.set(newData.userId.get())
             password.set(newData.password.get())
             url.set(newData.url.get())
-            tag.set(newData.tag.get())
-            note.set(newData.note.get())
-            tagsList = newData.tagsList
+            id = newData.id
+            notes.set(newData.notes.get())
+            creationDate = newData.creationDate
+        }
+        a_2.a.e("screen data updated with new data")
+    }
+}
+
+/** The secure-note form's load: the same steps for a note. */
+suspend fun RuntimeVarCoroutine(model: CallaFenDataViewModel) {
+    val newData = model.callaFenDataRepository.getScreenData(model.recordId)
+    withContext(Dispatchers.Main) {
+        with(model.uiState) {
+            id = newData.id
+            title.set(newData.title.get())
+            notes.set(newData.notes.get())
+            creationDate = newData.creationDate
         }
         a_2.a.e("screen data updated with new data")
     }

@@ -1,18 +1,18 @@
 package login.actions
 
 import com.selmenix.safebox.ui.view.home.dataDetails.login.LoginDataViewModel
-import common.OperationResult
-import common.Status.ERROR
-import common.Status.STARTED
-import common.Status.SUCCESS
+import app.common.OperationResult
+import app.common.OperationStatus.ERROR
+import app.common.OperationStatus.IN_PROGRESS
+import app.common.OperationStatus.SUCCESS
 import oc.a_2
 
 /**
- * Emits STARTED first, then exactly one of SUCCESS or ERROR.
+ * Emits IN_PROGRESS first, then exactly one of SUCCESS or ERROR.
  */
 suspend fun SaveClickCoroutine(model: LoginDataViewModel, emit: suspend (OperationResult<Boolean>) -> Unit) {
 
-    emit(OperationResult<Boolean>(STARTED, true, null))
+    emit(OperationResult<Boolean>(IN_PROGRESS, true, null))
     try {
         val loginData = model.uiState
         a_2.a.e("save clicked, edit mode = ${model.isEditMode}")

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.findNavController
 import com.selmenix.safebox.R
 import com.selmenix.safebox.ui.view.home.dataDetails.login.LoginDataFragment
 import com.google.android.material.snackbar.Snackbar
-import common.OperationResult
-import common.Status.ERROR
-import common.Status.STARTED
-import common.Status.SUCCESS
-import common.hide
-import common.resetActivityViews
+import app.common.OperationResult
+import app.common.OperationStatus.ERROR
+import app.common.OperationStatus.IN_PROGRESS
+import app.common.OperationStatus.SUCCESS
+import app.common.changeViewVisibilities
+import app.common.closeKeyboard
 import oc.a_2
 
 /**
@@ -25,7 +25,7 @@ class SaveClickHandler(private val fragment: LoginDataFragment) : (OperationResu
         a_2.a.e("save clicked")
         a_2.a.a("${fragment.tag} --> status = ${result.status}\ndata = ${result.data}\nmessage = ${result.message}\n")
         when (result.status) {
-            STARTED -> {
+            IN_PROGRESS -> {
                 // Swap the visibility of the save button and the loading indicator
                 for (view in arrayOf<View>(fragment.binding.saveBtn, fragment.binding.loading)) {
                     // Each STARTED flips both views, so a second STARTED would swap them back;
@@ -47,15 +47,15 @@ class SaveClickHandler(private val fragment: LoginDataFragment) : (OperationResu
                 fragment.findNavController().navigateUp()
             }
             ERROR -> {
-                arrayOf<View>(fragment.binding.saveBtn, fragment.binding.loading).hide()
+                changeViewVisibilities(fragment.binding.saveBtn, fragment.binding.loading)
                 // show error snackbar.
-                val v = fragment.requireActivity().findViewById<View>(R.id.drawer_layout)
+                val v = fragment.requireActivity().requireViewById<View>(R.id.drawer_layout)
                 val snackbar = Snackbar.make(v, fragment.getString(R.string.snackbar_common_error_saving_data), Snackbar.LENGTH_SHORT)
                 snackbar.setBackgroundTint(ContextCompat.getColor(v.context, android.R.color.holo_red_light))
                 snackbar.setTextColor(ContextCompat.getColor(v.context, R.color.white_50))
                 snackbar.show()
                 // The error path also leaves the screen, after resetting the activity views.
-                resetActivityViews(fragment.requireActivity())
+                fragment.requireActivity().closeKeyboard()
                 fragment.findNavController().navigateUp()
             }
         }

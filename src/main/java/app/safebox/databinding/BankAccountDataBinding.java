@@ -16,40 +16,40 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the bank account form's views plus a view model; subclasses implement setViewModel.
  */
 public abstract class BankAccountDataBinding extends ViewDataBinding {
-  public final EditText bankAccountNotesEdit;
+  public final EditText secondInput;
 
   public final TextInputLayout bankAccountBankNameInputLayout;
 
-  public final TextInputEditText bankAccountBankNameInput;
+  public final TextInputEditText branchInput;
 
-  public final TextInputEditText bankAccountHolderNameInput;
+  public final TextInputEditText extraInput;
 
-  public final TextInputEditText bankAccountIbanNumInput;
+  public final TextInputEditText ibanInput;
 
-  public final TextInputEditText bankAccountBankBranchNameInput;
+  public final TextInputEditText phoneInput;
 
-  public final TextInputEditText bankAccountSwiftCodeInput;
+  public final TextInputEditText numberInput;
 
-  public final TextInputEditText bankAccountTagsInput;
+  public final TextInputEditText notesEdit;
 
-  public final TextInputEditText bankAccountAccountNumInput;
+  public final TextInputEditText nameInput;
 
-  public final CoordinatorLayout bankAccountCoordinatorLayout;
+  public final CoordinatorLayout coordinatorLayout;
 
-  public final TextInputEditText bankAccountBankContactInput;
+  public final TextInputEditText swiftInput;
 
   public final TextInputLayout bankAccountTitleInputLayout;
 
-  public final ProgressBar bankAccountProgressBar;
+  public final ProgressBar loading;
 
-  public final TextInputEditText bankAccountTitleInput;
+  public final TextInputEditText titleInput;
 
-  public final FloatingActionButton bankAccountSaveButton;
+  public final FloatingActionButton saveBtn;
 
   /**
    * Not final and not assigned in this class, so it stays null until a value is stored.
    */
-  public BankAccountDataViewModel mViewModel;
+  public BankAccountDataViewModel dataModelView;
 
   /**
    * Arguments come in a different order from the field declarations. Nine are TextInputEditText,
@@ -63,26 +63,26 @@ public abstract class BankAccountDataBinding extends ViewDataBinding {
       ProgressBar bankAccountProgressBar, CoordinatorLayout bankAccountCoordinatorLayout,
       TextInputEditText bankAccountHolderNameInput, FloatingActionButton bankAccountSaveButton,
       TextInputLayout bankAccountTitleInputLayout, TextInputEditText bankAccountTitleInput) {
-    super(10, view);
+    super(null, view, 10);
     this.bankAccountBankNameInputLayout = bankAccountBankNameInputLayout;
-    this.bankAccountAccountNumInput = bankAccountAccountNumInput;
-    this.bankAccountBankBranchNameInput = bankAccountBankBranchNameInput;
-    this.bankAccountBankContactInput = bankAccountBankContactInput;
-    this.bankAccountBankNameInput = bankAccountBankNameInput;
-    this.bankAccountIbanNumInput = bankAccountIbanNumInput;
-    this.bankAccountSwiftCodeInput = bankAccountSwiftCodeInput;
-    this.bankAccountNotesEdit = bankAccountNotesEdit;
-    this.bankAccountTagsInput = bankAccountTagsInput;
-    this.bankAccountProgressBar = bankAccountProgressBar;
-    this.bankAccountCoordinatorLayout = bankAccountCoordinatorLayout;
-    this.bankAccountHolderNameInput = bankAccountHolderNameInput;
-    this.bankAccountSaveButton = bankAccountSaveButton;
+    this.nameInput = bankAccountAccountNumInput;
+    this.phoneInput = bankAccountBankBranchNameInput;
+    this.swiftInput = bankAccountBankContactInput;
+    this.branchInput = bankAccountBankNameInput;
+    this.ibanInput = bankAccountIbanNumInput;
+    this.numberInput = bankAccountSwiftCodeInput;
+    this.secondInput = bankAccountNotesEdit;
+    this.notesEdit = bankAccountTagsInput;
+    this.loading = bankAccountProgressBar;
+    this.coordinatorLayout = bankAccountCoordinatorLayout;
+    this.extraInput = bankAccountHolderNameInput;
+    this.saveBtn = bankAccountSaveButton;
     this.bankAccountTitleInputLayout = bankAccountTitleInputLayout;
-    this.bankAccountTitleInput = bankAccountTitleInput;
+    this.titleInput = bankAccountTitleInput;
   }
 
   /**
-   * Left to subclasses; nothing in this class assigns mViewModel.
+   * Left to subclasses; nothing in this class assigns dataModelView.
    */
   public abstract void setViewModel(BankAccountDataViewModel viewModel);
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import bankaccount.BankAccountFields;
@@ -51,7 +52,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
      * pace with the highest slot used.
      */
     public BankAccountDetailsBinding(final View root) {
-        this(root, ViewDataBinding.h(root, 22, viewIdIndex));
+        this(root, mapBindings(null, root, 22, null, viewIdIndex));
     }
 
     private BankAccountDetailsBinding(final View root, final Object[] bindings) {
@@ -124,81 +125,81 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if ((dirtyFlags & 0xfffL) != 0) {
             // A null view model or fields object leaves every local null. The registrations are
             // then updated with null, and the null text is still written to the views below.
-            final BankAccountFields fields = (viewModel == null) ? null : viewModel.fields;
+            final BankAccountFields fields = (viewModel == null) ? null : viewModel.screenData;
 
             // Each mask is the field's own bit plus 0x400 and 0x800, e.g. 0xc01 = 0x800 | 0x400 |
             // 0x1. A field is re-read when it changed, when the view model changed, or when a full
             // rebind is pending.
             if ((dirtyFlags & 0xc01L) != 0) {
-                final androidx.databinding.i_2<String> number = (fields == null) ? null : fields.number;
+                final ObservableField<String> number = (fields == null) ? null : fields.customerName;
                 this.updateRegistration(0, number);
                 if (number != null) {
-                    dataBankAccountNumber = number.r;
+                    dataBankAccountNumber = number.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                final androidx.databinding.i_2<String> branch = (fields == null) ? null : fields.branch;
+                final ObservableField<String> branch = (fields == null) ? null : fields.branchName;
                 this.updateRegistration(1, branch);
                 if (branch != null) {
-                    nameBankAccountIban = branch.r;
+                    nameBankAccountIban = branch.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                final androidx.databinding.i_2<String> swift = (fields == null) ? null : fields.swift;
+                final ObservableField<String> swift = (fields == null) ? null : fields.branchCode;
                 this.updateRegistration(2, swift);
                 if (swift != null) {
-                    dataMicrCode = swift.r;
+                    dataMicrCode = swift.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                final androidx.databinding.i_2<String> iban = (fields == null) ? null : fields.iban;
+                final ObservableField<String> iban = (fields == null) ? null : fields.customerId;
                 this.updateRegistration(3, iban);
                 if (iban != null) {
-                    nameBankAccountTitle = iban.r;
+                    nameBankAccountTitle = iban.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                final androidx.databinding.i_2<String> title = (fields == null) ? null : fields.title;
+                final ObservableField<String> title = (fields == null) ? null : fields.title;
                 this.updateRegistration(4, title);
                 if (title != null) {
-                    titleText = title.r;
+                    titleText = title.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                final androidx.databinding.i_2<String> extra = (fields == null) ? null : fields.extra;
+                final ObservableField<String> extra = (fields == null) ? null : fields.micrCode;
                 this.updateRegistration(5, extra);
                 if (extra != null) {
-                    extraText = extra.r;
+                    extraText = extra.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                final androidx.databinding.i_2<String> name = (fields == null) ? null : fields.name;
+                final ObservableField<String> name = (fields == null) ? null : fields.accountNo;
                 this.updateRegistration(6, name);
                 if (name != null) {
-                    nameText = name.r;
+                    nameText = name.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                final androidx.databinding.i_2<String> notes = (fields == null) ? null : fields.notes;
+                final ObservableField<String> notes = (fields == null) ? null : fields.ifscCode;
                 this.updateRegistration(7, notes);
                 if (notes != null) {
-                    notesText = notes.r;
+                    notesText = notes.get();
                 }
             }
             // Same pattern for the two high fields: 0x800 | 0x400 | 0x100 = 0xd00 and 0x800 |
             // 0x400 | 0x200 = 0xe00.
             if ((dirtyFlags & 0xd00L) != 0) {
-                final androidx.databinding.i_2<String> phone = (fields == null) ? null : fields.phone;
+                final ObservableField<String> phone = (fields == null) ? null : fields.branchAddress;
                 this.updateRegistration(8, phone);
                 if (phone != null) {
-                    dataSwiftCode = phone.r;
+                    dataSwiftCode = phone.get();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                final androidx.databinding.i_2<String> second = (fields == null) ? null : fields.second;
+                final ObservableField<String> second = (fields == null) ? null : fields.notes;
                 this.updateRegistration(9, second);
                 if (second != null) {
-                    secondText = second.r;
+                    secondText = second.get();
                 }
             }
         }
@@ -353,7 +354,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
      * Slot 0 sets 0x1 inline with the same n2 check.
      */
     @Override
-    public final boolean i(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
 
         switch (n) {
             default:
@@ -398,6 +399,23 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x800L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            this.setViewModel((BankAccountDataViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(final BankAccountDataViewModel dataModelView) {
 
         // 0x400 is part of every per-field mask, so a new view model makes the next pass
@@ -419,11 +437,11 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
     public final androidx.databinding.InverseBindingListener titleWatcher = () -> {
         final String bankAccountTitle = TextBindingAdapter.getText(this.titleInput);
         if (this.dataModelView != null) {
-            final BankAccountFields fields = this.dataModelView.fields;
+            final BankAccountFields fields = this.dataModelView.screenData;
             if (fields != null) {
-                androidx.databinding.i_2<String> title = fields.title;
+                ObservableField<String> title = fields.title;
                 if (title != null) {
-                    title.e(bankAccountTitle);
+                    title.set(bankAccountTitle);
                 }
             }
         }
@@ -432,11 +450,11 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
     public final androidx.databinding.InverseBindingListener remarksWatcher = () -> {
         final String bankAccountRemarks = TextBindingAdapter.getText(this.secondInput);
         if (this.dataModelView != null) {
-            final BankAccountFields fields = this.dataModelView.fields;
+            final BankAccountFields fields = this.dataModelView.screenData;
             if (fields != null) {
-                androidx.databinding.i_2<String> second = fields.second;
+                ObservableField<String> second = fields.notes;
                 if (second != null) {
-                    second.e(bankAccountRemarks);
+                    second.set(bankAccountRemarks);
                 }
             }
         }
@@ -452,13 +470,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> name = fields.name;
+        final ObservableField<String> name = fields.accountNo;
         if (name != null) {
-            name.e(bankAccountAccountNo);
+            name.set(bankAccountAccountNo);
             return;
         }
     };
@@ -468,13 +486,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> number = fields.number;
+        final ObservableField<String> number = fields.customerName;
         if (number != null) {
-            number.e(bankAccountCustomerName);
+            number.set(bankAccountCustomerName);
             return;
         }
     };
@@ -484,13 +502,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> iban = fields.iban;
+        final ObservableField<String> iban = fields.customerId;
         if (iban != null) {
-            iban.e(bankAccountCustomerId);
+            iban.set(bankAccountCustomerId);
             return;
         }
     };
@@ -500,13 +518,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> swift = fields.swift;
+        final ObservableField<String> swift = fields.branchCode;
         if (swift != null) {
-            swift.e(bankAccountBranchCode);
+            swift.set(bankAccountBranchCode);
             return;
         }
     };
@@ -516,13 +534,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> branch = fields.branch;
+        final ObservableField<String> branch = fields.branchName;
         if (branch != null) {
-            branch.e(bankAccountBranchName);
+            branch.set(bankAccountBranchName);
             return;
         }
     };
@@ -532,13 +550,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> phone = fields.phone;
+        final ObservableField<String> phone = fields.branchAddress;
         if (phone != null) {
-            phone.e(bankAccountBranchAddress);
+            phone.set(bankAccountBranchAddress);
             return;
         }
     };
@@ -548,13 +566,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> notes = fields.notes;
+        final ObservableField<String> notes = fields.ifscCode;
         if (notes != null) {
-            notes.e(bankAccountIfscCode);
+            notes.set(bankAccountIfscCode);
             return;
         }
     };
@@ -564,13 +582,13 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.fields;
+        final BankAccountFields fields = this.dataModelView.screenData;
         if (fields == null) {
             return;
         }
-        final androidx.databinding.i_2<String> extra = fields.extra;
+        final ObservableField<String> extra = fields.micrCode;
         if (extra != null) {
-            extra.e(bankAccountMicrCode);
+            extra.set(bankAccountMicrCode);
             return;
         }
     };

@@ -38,7 +38,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -65,7 +65,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -91,7 +91,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -117,7 +117,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -143,7 +143,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -169,7 +169,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -195,7 +195,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.formState;
+                BankCardFormState formState = viewModel.screenData;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -230,14 +230,14 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
 
     public BankCardDataBindingImpl(View view) {
         // The highest slot read from the bindings array is 15, so the count passed here is 16.
-        this(view, ViewDataBinding.h(view, 16, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private BankCardDataBindingImpl(View view, Object[] bindings) {
         // Slot order matters. Slot 0 is the root CoordinatorLayout, and slots 1 to 7 are the
         // inputs the watchers and setText calls use. Reordering the casts moves views into
         // different superclass fields.
-        super(view, (TextInputEditText) bindings[5], (EditText) bindings[7], (TextInputEditText) bindings[6], (ProgressBar) bindings[15], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[2], (TextInputLayout) bindings[10], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (FloatingActionButton) bindings[14], (TextInputLayout) bindings[8], (TextInputEditText) bindings[1]);
+        super(view, (TextInputEditText) bindings[4], (EditText) bindings[7], (TextInputEditText) bindings[6], (ProgressBar) bindings[15], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[2], (TextInputLayout) bindings[10], (TextInputEditText) bindings[5], (TextInputEditText) bindings[3], (FloatingActionButton) bindings[14], (TextInputLayout) bindings[8], (TextInputEditText) bindings[1]);
         // Clears the plain tag on each bound view. The only tag this binding sets is the keyed
         // R.id.dataBinding one below.
         this.cardNumberInput.setTag(null);
@@ -258,7 +258,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, java.lang.Object obj) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object obj, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -359,6 +359,23 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            setViewModel((BankCardDataViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(BankCardDataViewModel viewModel) {
         this.dataViewModel = viewModel;
         synchronized(this) {
@@ -391,7 +408,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
         if ((dirtyFlags & 0x1ffL) != 0) {
             BankCardFormState formState;
             if (viewModel != null) {
-                formState = viewModel.formState;
+                formState = viewModel.screenData;
             } else {
                 formState = null;
             }

@@ -20,15 +20,15 @@ public abstract class BankCardDetailsBinding extends ViewDataBinding {
     public final TextInputEditText cardNumberInput;
     public final EditText cvvInput;
     public final TextInputEditText cardHolderInput;
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
     public final CoordinatorLayout rootLayout;
     public final TextInputEditText expiryInput;
     public final TextInputLayout cardNumberLayout;
     public final TextInputEditText pinInput;
     public final TextInputEditText nameInput;
-    public final FloatingActionButton saveButton;
+    public final FloatingActionButton saveBtn;
     public final TextInputLayout cvvLayout;
-    public final TextInputEditText extraInput;
+    public final TextInputEditText titleInput;
 
 
     public BankCardDetailsBinding(View view,
@@ -38,19 +38,19 @@ public abstract class BankCardDetailsBinding extends ViewDataBinding {
                                   FloatingActionButton saveButton, TextInputLayout cvvLayout, TextInputEditText extraInput) {
         // Every view reference is final and set once here, so it cannot change for the life of the
         // binding.
-        super(7, view);
+        super(null, view, 7);
         this.cardNumberInput = cardNumberInput;
         this.cvvInput = cvvInput;
         this.cardHolderInput = cardHolderInput;
-        this.loadingBar = loadingBar;
+        this.loading = loadingBar;
         this.rootLayout = rootLayout;
         this.expiryInput = expiryInput;
         this.cardNumberLayout = cardNumberLayout;
         this.pinInput = pinInput;
         this.nameInput = nameInput;
-        this.saveButton = saveButton;
+        this.saveBtn = saveButton;
         this.cvvLayout = cvvLayout;
-        this.extraInput = extraInput;
+        this.titleInput = extraInput;
     }
 
     public abstract void setViewModel(BankCardDataViewModel viewModel);

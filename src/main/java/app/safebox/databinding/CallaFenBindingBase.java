@@ -16,23 +16,23 @@ import com.google.android.material.textfield.TextInputLayout;
  * CallaFenBindingImpl reads through its uiState.
  */
 public abstract class CallaFenBindingBase extends ViewDataBinding {
-    public final ProgressBar progressBar;
+    public final ProgressBar loading;
     public final CoordinatorLayout rootLayout;
     public final TextInputLayout titleLayout;
     public final TextInputEditText titleEditText;
-    public final FloatingActionButton saveButton;
+    public final FloatingActionButton saveBtn;
     public final TextInputLayout notesLayout;
     public final TextInputEditText notesEditText;
     public CallaFenDataViewModel callaFenViewModel;
 
     public CallaFenBindingBase( View view, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText, FloatingActionButton floatingActionButton, TextInputLayout textInputLayout2, TextInputEditText textInputEditText2) {
-        // The 2 matches the two slots, 0 and 1, that CallaFenBindingImpl.i handles.
-        super(2,view);
-        this.progressBar = progressBar;
+        // The 2 matches the two slots, 0 and 1, that CallaFenBindingImpl.onFieldChange handles.
+        super(null, view, 2);
+        this.loading = progressBar;
         this.rootLayout = coordinatorLayout;
         this.titleLayout = textInputLayout;
         this.titleEditText = textInputEditText;
-        this.saveButton = floatingActionButton;
+        this.saveBtn = floatingActionButton;
         this.notesLayout = textInputLayout2;
         this.notesEditText = textInputEditText2;
     }

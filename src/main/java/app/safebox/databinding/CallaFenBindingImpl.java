@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.selmenix.safebox.R;
@@ -14,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.safebox.binding.TextBindingAdapter;
-import app.safebox.fields.CallaFenFieldsViewModel;
+import callafen.CallaFenFieldsViewModel;
 
 /**
  * Binds titleEditText and notesEditText two ways to the title and notes fields of the model's
@@ -27,8 +29,8 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
      * Copies notesEditText text into uiState.notes. Stops at the first null among the model,
      * uiState and that field.
      */
-    public final androidx.databinding.g_2 notesTextWatcher = new androidx.databinding.g_2() {
-        public final void a() {
+    public final InverseBindingListener notesTextWatcher = new InverseBindingListener() {
+        public final void onChange() {
             String text = TextBindingAdapter.getText(CallaFenBindingImpl.this.notesEditText);
             CallaFenDataViewModel viewModel = CallaFenBindingImpl.this.callaFenViewModel;
             boolean z = viewModel != null;
@@ -36,10 +38,10 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
                 CallaFenFieldsViewModel fieldsViewModel = viewModel.uiState;
                 z = fieldsViewModel != null;
                 if (z) {
-                    androidx.databinding.i_2<String> notesText = fieldsViewModel.notes;
+                    ObservableField<String> notesText = fieldsViewModel.notes;
                     z = notesText != null;
                     if (z) {
-                        notesText.e(text);
+                        notesText.set(text);
                     }
                 }
             }
@@ -49,8 +51,8 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
      * Copies titleEditText text into uiState.title. Stops at the first null among the model,
      * uiState and that field.
      */
-    public final androidx.databinding.g_2 titleTextWatcher = new androidx.databinding.g_2() {
-        public final void a() {
+    public final InverseBindingListener titleTextWatcher = new InverseBindingListener() {
+        public final void onChange() {
             String text = TextBindingAdapter.getText(CallaFenBindingImpl.this.titleEditText);
             CallaFenDataViewModel viewModel = CallaFenBindingImpl.this.callaFenViewModel;
             boolean z = viewModel != null;
@@ -58,10 +60,10 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
                 CallaFenFieldsViewModel fieldsViewModel = viewModel.uiState;
                 z = fieldsViewModel != null;
                 if (z) {
-                    androidx.databinding.i_2<String> titleText = fieldsViewModel.title;
+                    ObservableField<String> titleText = fieldsViewModel.title;
                     z = titleText != null;
                     if (z) {
-                        titleText.e(text);
+                        titleText.set(text);
                     }
                 }
             }
@@ -87,14 +89,14 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
     }
 
     public CallaFenBindingImpl( View view) {
-        // 9 slots. VIEW_IDS fills slots 3 to 8. Slots 0 to 2 are the root, notesEditText and
-        // titleEditText.
-        this(view, ViewDataBinding.h(view, 9, VIEW_IDS));
+        // 9 slots. VIEW_IDS fills slots 3 to 8. Slots 0 to 2 are the root, titleEditText and
+        // notesEditText.
+        this(view, mapBindings(null, view, 9, null, VIEW_IDS));
     }
 
     // The mapped views are resolved first so they can be passed to the base class.
     private CallaFenBindingImpl( View view, Object[] bindings) {
-        super( view, (ProgressBar) bindings[8], (CoordinatorLayout) bindings[0], (TextInputLayout) bindings[6], (TextInputEditText) bindings[2], (FloatingActionButton) bindings[7], (TextInputLayout) bindings[5], (TextInputEditText) bindings[1]);
+        super( view, (ProgressBar) bindings[8], (CoordinatorLayout) bindings[0], (TextInputLayout) bindings[5], (TextInputEditText) bindings[1], (FloatingActionButton) bindings[7], (TextInputLayout) bindings[6], (TextInputEditText) bindings[2]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag((Object) null);
         this.titleEditText.setTag((Object) null);
@@ -106,7 +108,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
             // both watchers.
             this.dirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -114,7 +116,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
      * the next one.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         String titleValue;
         String notesValue;
@@ -130,10 +132,10 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
         if ((dirty & 15) != 0) {
             CallaFenFieldsViewModel fieldsViewModel = callaFenViewModel != null ? callaFenViewModel.uiState : null;
             if ((dirty & 13) != 0) {
-                androidx.databinding.i_2<String> notesText = fieldsViewModel != null ? fieldsViewModel.notes : null;
-                m(0, notesText);
+                ObservableField<String> notesText = fieldsViewModel != null ? fieldsViewModel.notes : null;
+                updateRegistration(0, notesText);
                 if (notesText != null) {
-                    notesValue = (String) notesText.r;
+                    notesValue = (String) notesText.get();
                 } else {
                     notesValue = null;
                 }
@@ -141,10 +143,10 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
                 notesValue = null;
             }
             if ((dirty & 14) != 0) {
-                androidx.databinding.i_2<String> titleText = fieldsViewModel != null ? fieldsViewModel.title : null;
-                m(1, titleText);
+                ObservableField<String> titleText = fieldsViewModel != null ? fieldsViewModel.title : null;
+                updateRegistration(1, titleText);
                 if (titleText != null) {
-                    value = (String) titleText.r;
+                    value = (String) titleText.get();
                 }
             }
             // value stays null when the title was not read on this pass.
@@ -168,7 +170,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -179,13 +181,13 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
 
     /**
      * Slot 0 sets bit 1 for notes and slot 1 sets bit 2 for title, only when fieldId is 0. The
-     * slot numbers match those passed in e().
+     * slot numbers match those passed in executeBindings().
      */
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.databinding.i_2 notesField = (androidx.databinding.i_2) obj;
+                ObservableField notesField = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -195,7 +197,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
                 return false;
 
             case 1:
-                androidx.databinding.i_2 titleField = (androidx.databinding.i_2) obj;
+                ObservableField titleField = (ObservableField) obj;
                 return fieldId != 0 ? false : onChangeTitle(fieldId);
             default:
                 return false;
@@ -212,8 +214,25 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            setViewModel((CallaFenDataViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class ChooseMasterPswrdBinding extends ViewDataBinding {
      * A subclass must pass views in this argument order, which differs from the field order above.
      */
     public ChooseMasterPswrdBinding(View dataToRootView, TextInputLayout passwordLayout, TextInputEditText passwordInput, TextInputLayout confirmLayout, TextInputEditText confirmInput, ShapeableImageView saveView) {
-        super(2, dataToRootView);
+        super(null, dataToRootView, 2);
         this.passwordLayout = passwordLayout;
         this.passwordInput = passwordInput;
         this.confirmLayout = confirmLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BindableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.security.LoginClickListener;
 
 import com.selmenix.safebox.R;
@@ -42,7 +42,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BindableValue password = viewModel.password;
+                MutableStateFlow<String> password = viewModel.password;
                 if (password != null) {
                     canSet = true;
                 }
@@ -65,7 +65,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BindableValue confirmPassword = viewModel.confirmPassword;
+                MutableStateFlow<String> confirmPassword = viewModel.confirmPassword;
                 if (confirmPassword != null) {
                     canSet = true;
                 }
@@ -92,13 +92,13 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
 
     public ChooseMasterPswrdBindingImpl(View view) {
         // sViewsWithIds uses slots up to 9, so the count passed here is 10.
-        this(view, ViewDataBinding.h(view, 10, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ChooseMasterPswrdBindingImpl(View view, Object[] bindings) {
-        // Slot 2 is passwordInput and slot 1 is confirmInput. Swapping them crosses the watchers
-        // and the values they write.
-        super(view, (TextInputLayout) bindings[8], (TextInputEditText) bindings[2], (TextInputLayout) bindings[7], (TextInputEditText) bindings[1], (ShapeableImageView) bindings[3]);
+        // Slot 1 (inside pswrd) is passwordInput and slot 2 (inside hint) is confirmInput.
+        // Swapping them crosses the watchers and the values they write.
+        super(view, (TextInputLayout) bindings[7], (TextInputEditText) bindings[1], (TextInputLayout) bindings[8], (TextInputEditText) bindings[2], (ShapeableImageView) bindings[3]);
         this.passwordInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.confirmInput.setTag(null);
@@ -127,7 +127,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, java.lang.Object obj) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object obj, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -150,6 +150,23 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
                 this.mDirtyFlags |= 0x2L;
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            setViewModel((ChooseMasterPswrdViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -179,7 +196,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
             // 0xd is 0x8 | 0x4 | 0x1. The password is re-read on the first pass, on a new view
             // model, or when it changed; a confirm-only change (0x2) skips it.
             if ((dirtyFlags & 0xdL) != 0) {
-                BindableValue passwordField;
+                MutableStateFlow<String> passwordField;
                 if (viewModel != null) {
                     passwordField = viewModel.password;
                 } else {
@@ -193,7 +210,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
             }
             // 0xe is 0x8 | 0x4 | 0x2, the matching mask for the confirm value.
             if ((dirtyFlags & 0xeL) != 0) {
-                BindableValue confirmField;
+                MutableStateFlow<String> confirmField;
                 if (viewModel != null) {
                     confirmField = viewModel.confirmPassword;
                 } else {

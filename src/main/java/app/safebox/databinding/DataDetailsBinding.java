@@ -20,22 +20,22 @@ import login.actions.DataDetailsViewModel;
 public abstract class DataDetailsBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final TextInputEditText cardNameInput;
-    public final FloatingActionButton saveButton;
+    public final FloatingActionButton saveBtn;
     public final TextInputLayout cardNameLayout;
     public final TextInputEditText numberInput;
     public final TextInputEditText pinInput;
     public final TextInputLayout expiryLayout;
     public final TextInputEditText cvvInput;
     public final EditText titleInput;
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
     public DataDetailsViewModel viewModel;
     public DataDetailsBinding(View dataToRootView, EditText titleInput, ProgressBar loadingBar, CoordinatorLayout rootLayout, TextInputEditText cardNameInput, FloatingActionButton saveButton, TextInputLayout cardNameLayout, TextInputEditText numberInput, TextInputEditText pinInput, TextInputLayout expiryLayout, TextInputEditText cvvInput) {
-        super(5, dataToRootView);
+        super(null, dataToRootView, 5);
         this.titleInput = titleInput;
-        this.loadingBar = loadingBar;
+        this.loading = loadingBar;
         this.rootLayout = rootLayout;
         this.cardNameInput = cardNameInput;
-        this.saveButton = saveButton;
+        this.saveBtn = saveButton;
         this.cardNameLayout = cardNameLayout;
         this.numberInput = numberInput;
         this.pinInput = pinInput;

@@ -25,7 +25,7 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
 
   public ItemDetailsBinding(View view) {
     // Nine slots: index 0 is the root, and indices 1 to 8 come from the id table.
-    this(view, ViewDataBinding.h(view, 9, sViewsWithIds));
+    this(view, mapBindings(null, view, 9, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and then handed to the base class.
@@ -39,18 +39,31 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0x0) {
         return true;
@@ -60,7 +73,7 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
   }
 
   @Override
-  public final boolean i(int fieldId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     // Always false, so no field change ever marks this binding dirty.
     return false;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.selmenix.safebox.R;
@@ -18,6 +19,9 @@ import app.safebox.click.LoginClickListener;
 import app.safebox.logging.AppLog;
 import app.safebox.login.UnlockCoroutine;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Binds the title and password text to LoginViewModel and routes loginButton clicks to
  * onUnlockClick.
@@ -30,14 +34,14 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
      * Copies typed text into loginViewModel.password. Does nothing while the model or that value
      * is null.
      */
-    public final androidx.databinding.g_2 passwordTextWatcher = new androidx.databinding.g_2() {
+    public final InverseBindingListener passwordTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = TextBindingAdapter.getText(LoginBindingImpl.this.passwordEditText);
             LoginViewModel loginViewModel = LoginBindingImpl.this.loginViewModel;
             boolean exists = loginViewModel != null;
             if (exists) {
-                ac.x_2 passwordValue = loginViewModel.password;
+                MutableStateFlow<String> passwordValue = loginViewModel.password;
                 exists = passwordValue != null;
                 if (exists) {
                     passwordValue.setValue(text);
@@ -70,7 +74,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
     public LoginBindingImpl(View view) {
         // 13 slots. VIEW_IDS fills slots 4 to 12. Slots 0 to 3 are the root, password input, title
         // and login button.
-        this(view, ViewDataBinding.h(view, 13, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     // The mapped views are resolved first so they can be passed to the base class.
@@ -89,7 +93,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
             // the watcher and sets the click listener.
             this.dirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -109,7 +113,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
                 t8.y0_2.g0(d7.a_2.V(loginViewModel), null, 0, new UnlockCoroutine(loginViewModel, null), 3);
             } else {
                 appLogger.log("no pswrd entered");
-                loginViewModel.emptyPasswordError.j(Boolean.TRUE);
+                loginViewModel.emptyPasswordError.setValue(Boolean.TRUE);
             }
         }
     }
@@ -120,7 +124,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
      * the next one.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         String titleValue;
         String passwordText;
@@ -135,7 +139,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
         // password.
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
-                ac.x_2 titleBasePsd = loginViewModel != null ? loginViewModel.title : null;
+                StateFlow<String> titleBasePsd = loginViewModel != null ? loginViewModel.title : null;
                 androidx.databinding.n_2.a(this, 0, titleBasePsd);
                 if (titleBasePsd != null) {
                     titleValue = (String) titleBasePsd.getValue();
@@ -144,7 +148,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
             } else
                 titleValue = null;
             if ((dirty & 14) != 0) {
-                ac.x_2 pswrd = loginViewModel != null ? loginViewModel.password : null;
+                MutableStateFlow<String> pswrd = loginViewModel != null ? loginViewModel.password : null;
                 androidx.databinding.n_2.a(this, 1, pswrd);
                 if (pswrd != null) {
                     value = (String) pswrd.getValue();
@@ -171,7 +175,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -182,14 +186,14 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
 
     /**
      * Slot 0 sets bit 1 and slot 1 sets bit 2, only when fieldId is 0. The slot numbers match
-     * those passed in e().
+     * those passed in executeBindings().
      */
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 
         switch (localFieldId) {
             case 0:
-                ac.p_2 titleStateFlow = (ac.p_2) obj;
+                StateFlow titleStateFlow = (StateFlow) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -198,7 +202,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
                 }
                 return false;
             case 1:
-                ac.p_2 passwordValue = (ac.p_2) obj;
+                StateFlow passwordValue = (StateFlow) obj;
                 // onChangePassword is reached only with fieldId 0.
                 return fieldId != 0 ? false : onChangePassword(fieldId);
             default:
@@ -216,8 +220,25 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(2);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     public final boolean onChangePassword(int fieldId) {

@@ -25,7 +25,7 @@ public abstract class MotionHomeBinding extends ViewDataBinding {
   public MotionHomeBinding(View view, MotionLayout rootLayout, ShapeableImageView firstImage,
       ShapeableImageView secondImage, ShapeableImageView thirdImage,
       ShapeableImageView fourthImage) {
-    super(0, view);
+    super(null, view, 0);
     this.rootLayout = rootLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.selmenix.safebox.R;
@@ -28,11 +30,11 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      */
     public static final SparseIntArray VIEW_IDS;
 
-    public final androidx.databinding.g_2 numberInputWatcher;
-    public final androidx.databinding.g_2 pinInputWatcher;
-    public final androidx.databinding.g_2 cvvInputWatcher;
-    public final androidx.databinding.g_2 cardNameInputWatcher;
-    public final androidx.databinding.g_2 titleInputWatcher;
+    public final InverseBindingListener numberInputWatcher;
+    public final InverseBindingListener pinInputWatcher;
+    public final InverseBindingListener cvvInputWatcher;
+    public final InverseBindingListener cardNameInputWatcher;
+    public final InverseBindingListener titleInputWatcher;
     /**
      * Bits: 1 password, 2 url, 4 notes, 8 userId, 16 title, 32 view model, 64 first pass. Always
      * read and written under the lock on this.
@@ -41,7 +43,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
 
     public PasswordBindingImpl(View view) {
         // 12 is the slot count, so indices 0 to 11 are valid below.
-        this(view, ViewDataBinding.h(view, 12, VIEW_IDS));
+        this(view, mapBindings(null, view, 12, null, VIEW_IDS));
     }
 
     // The mapped views are resolved first so they can be passed to the base class.
@@ -71,7 +73,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
             // are attached only on a pass that carries bit 64.
             this.dirtyFlags = 64L;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -79,16 +81,16 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * during the pass sets bits for the next one.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         String passwordText;
         String notesText;
         String urlText;
-        androidx.databinding.i_2 passwordField;
-        androidx.databinding.i_2 titleField;
-        androidx.databinding.i_2 userIdField;
-        androidx.databinding.i_2 notesField;
-        androidx.databinding.i_2 urlField;
+        ObservableField passwordField;
+        ObservableField titleField;
+        ObservableField userIdField;
+        ObservableField notesField;
+        ObservableField urlField;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -109,9 +111,9 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                     passwordField = null;
                 }
                 // Slot numbers 0 to 4 passed here must match the cases handled in i().
-                m(0, passwordField);
+                updateRegistration(0, passwordField);
                 if (passwordField != null) {
-                    passwordText = (String) passwordField.r;
+                    passwordText = (String) passwordField.get();
                 } else {
                     passwordText = null;
                 }
@@ -124,9 +126,9 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     urlField = null;
                 }
-                m(1, urlField);
+                updateRegistration(1, urlField);
                 if (urlField != null) {
-                    urlText = (String) urlField.r;
+                    urlText = (String) urlField.get();
                 } else {
                     urlText = null;
                 }
@@ -139,10 +141,10 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     notesField = null;
                 }
-                m(2, notesField);
+                updateRegistration(2, notesField);
 
                 if (notesField != null) {
-                    notesText = (String) notesField.r;
+                    notesText = (String) notesField.get();
                 } else
                     notesText = null;
             } else {
@@ -154,9 +156,9 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     userIdField = null;
                 }
-                m(3, userIdField);
+                updateRegistration(3, userIdField);
                 if (userIdField != null) {
-                    userIdText = (String) userIdField.r;
+                    userIdText = (String) userIdField.get();
                 } else userIdText = null;
             }
             if ((112 & dirty) != 0) {
@@ -165,10 +167,10 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     titleField = null;
                 }
-                m(4, titleField);
+                updateRegistration(4, titleField);
 
                 if (titleField != null) {
-                    titleText = (String) titleField.r;
+                    titleText = (String) titleField.get();
                 }
 
             }
@@ -210,7 +212,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * True while any bit is pending.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -224,10 +226,10 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Any other fieldId, or an unknown slot, leaves the flags alone and returns false.
      */
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.databinding.i_2 passwordField = (androidx.databinding.i_2) obj;
+                ObservableField passwordField = (ObservableField) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -237,19 +239,19 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 return false;
 
             case 1:
-                androidx.databinding.i_2 urlField = (androidx.databinding.i_2) obj;
+                ObservableField urlField = (ObservableField) obj;
                 return onChangeUrl(fieldId);
 
             case 2:
-                androidx.databinding.i_2 notesField = (androidx.databinding.i_2) obj;
+                ObservableField notesField = (ObservableField) obj;
                 return onChangeNotes(fieldId);
 
             case 3:
-                androidx.databinding.i_2 userIdField = (androidx.databinding.i_2) obj;
+                ObservableField userIdField = (ObservableField) obj;
                 return onChangeUserId(fieldId);
 
             case 4:
-                androidx.databinding.i_2 titleField = (androidx.databinding.i_2) obj;
+                ObservableField titleField = (ObservableField) obj;
                 return onChangeTitle(fieldId);
             default:
                 return false;
@@ -267,8 +269,25 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        d(1);
-        k();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            setViewModel((DataDetailsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -330,11 +349,11 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Copies titleInput text into the model's notes field. Does nothing while the model or that
      * field is null.
      */
-    class TitleInputWatcher implements androidx.databinding.g_2 {
+    class TitleInputWatcher implements InverseBindingListener {
         TitleInputWatcher() {
         }
 
-        public final void a() {
+        public final void onChange() {
             PasswordBindingImpl passwordBindingImpl = PasswordBindingImpl.this;
             String text = TextBindingAdapter.getText(passwordBindingImpl.titleInput);
             DataDetailsViewModel dataDetailsViewModel = passwordBindingImpl.viewModel;
@@ -343,12 +362,12 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 i = 0;
             }
             if (i != 0) {
-                androidx.databinding.i_2 field = dataDetailsViewModel.notes;
+                ObservableField field = dataDetailsViewModel.notes;
                 if (!(field == null ? false : true)) {
                     i = 0;
                 }
                 if (i != 0) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -358,11 +377,11 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Copies cardNameInput text into the model's password field. Does nothing while the model or
      * that field is null.
      */
-    class CardNameInputWatcher implements androidx.databinding.g_2 {
+    class CardNameInputWatcher implements InverseBindingListener {
         CardNameInputWatcher() {
         }
 
-        public final void a() {
+        public final void onChange() {
             PasswordBindingImpl passwordBindingImpl = PasswordBindingImpl.this;
             String text = TextBindingAdapter.getText(passwordBindingImpl.cardNameInput);
             DataDetailsViewModel dataDetailsViewModel = passwordBindingImpl.viewModel;
@@ -371,12 +390,12 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 i = 0;
             }
             if (i != 0) {
-                androidx.databinding.i_2 field = dataDetailsViewModel.password;
+                ObservableField field = dataDetailsViewModel.password;
                 if (field == null) {
                     i = 0;
                 }
                 if (i != 0) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -386,11 +405,11 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Copies numberInput text into the model's title field. Does nothing while the model or that
      * field is null.
      */
-    class NumberInputWatcher implements androidx.databinding.g_2 {
+    class NumberInputWatcher implements InverseBindingListener {
         NumberInputWatcher() {
         }
 
-        public final void a() {
+        public final void onChange() {
             PasswordBindingImpl passwordBindingImpl = PasswordBindingImpl.this;
             String text = TextBindingAdapter.getText(passwordBindingImpl.numberInput);
             DataDetailsViewModel dataDetailsViewModel = passwordBindingImpl.viewModel;
@@ -399,12 +418,12 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 i = 0;
             }
             if (i != 0) {
-                androidx.databinding.i_2 field = dataDetailsViewModel.title;
+                ObservableField field = dataDetailsViewModel.title;
                 if (field == null) {
                     i = 0;
                 }
                 if (i != 0) {
-                    field.e(text);
+                    field.set(text);
                 }
 
 
@@ -416,11 +435,11 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Copies pinInput text into the model's url field. Does nothing while the model or that field
      * is null.
      */
-    class PinInputWatcher implements androidx.databinding.g_2 {
+    class PinInputWatcher implements InverseBindingListener {
         PinInputWatcher() {
         }
 
-        public final void a() {
+        public final void onChange() {
             PasswordBindingImpl passwordBindingImpl = PasswordBindingImpl.this;
             String text = TextBindingAdapter.getText(passwordBindingImpl.pinInput);
             DataDetailsViewModel dataDetailsViewModel = passwordBindingImpl.viewModel;
@@ -429,12 +448,12 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 i = 0;
             }
             if (i != 0) {
-                androidx.databinding.i_2 field = dataDetailsViewModel.url;
+                ObservableField field = dataDetailsViewModel.url;
                 if (field == null) {
                     i = 0;
                 }
                 if (i != 0) {
-                    field.e(text);
+                    field.set(text);
                 }
             }
         }
@@ -444,11 +463,11 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Copies cvvInput text into the model's userId field. Does nothing while the model or that
      * field is null.
      */
-    class CvvInputWatcher implements androidx.databinding.g_2 {
+    class CvvInputWatcher implements InverseBindingListener {
         CvvInputWatcher() {
         }
 
-        public final void a() {
+        public final void onChange() {
             PasswordBindingImpl passwordBindingImpl = PasswordBindingImpl.this;
             String text = TextBindingAdapter.getText(passwordBindingImpl.cvvInput);
             DataDetailsViewModel dataDetailsViewModel = passwordBindingImpl.viewModel;
@@ -457,12 +476,12 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 i = 0;
             }
             if (i != 0) {
-                androidx.databinding.i_2 field = dataDetailsViewModel.userId;
+                ObservableField field = dataDetailsViewModel.userId;
                 if (field == null) {
                     i = 0;
                 }
                 if (i != 0) {
-                    field.e(text);
+                    field.set(text);
                 }
 
 

@@ -2,7 +2,7 @@ package app.ui.bankcard;
 
 import android.os.Bundle;
 
-public final class BankCardDataFragmentArgs implements u3.e_2 {
+public final class BankCardDataFragmentArgs implements androidx.navigation.NavArgs {
 
     public final int id;
 
@@ -30,7 +30,7 @@ public final class BankCardDataFragmentArgs implements u3.e_2 {
 
     @Override
     public final String toString() {
-        return androidx.activity.e_2.f(new StringBuilder("BankCardDataFragmentArgs(id="), this.id, ')');
+        return "BankCardDataFragmentArgs(id=" + this.id + ')';
     }
 
     public BankCardDataFragmentArgs(int id) {

@@ -2,22 +2,25 @@ package app.ui.bankcard;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmenix.safebox.ui.view.home.dataDetails.bankCard.BankCardDataFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBankCardDataFragment extends Fragment implements za.b_2 {
+public abstract class HiltBankCardDataFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,30 +40,30 @@ public abstract class HiltBankCardDataFragment extends Fragment implements za.b_
         // Only the first call creates the wrapper, so later calls keep the context captured at
         // first attach.
         if (this.componentContext == null) {
-            Context context = super.k();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = va.a_2.a(super.k());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // za.b_2
-    public final Object a() {
+    @Override
+    public final Object generatedComponent() {
         // The volatile field and the second check under the lock mean concurrent callers create
         // only one f_2.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context k() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless disableGetContextFix is set.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -68,46 +71,46 @@ public abstract class HiltBankCardDataFragment extends Fragment implements za.b_
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void y(Activity activity) {
-        this.U = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built from.
-        m9.a_2.C(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m9.a_2.C(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // y and z can both run on attach; the injected flag keeps injection to one time.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        BankCardDataFragmentComponent bankCardDataFragmentComponent = (BankCardDataFragmentComponent) a();
+        BankCardDataFragmentComponent bankCardDataFragmentComponent = (BankCardDataFragmentComponent) generatedComponent();
         BankCardDataFragment fragment = (BankCardDataFragment) this;
         bankCardDataFragmentComponent.inject();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        BankCardDataFragmentComponent bankCardDataFragmentComponent = (BankCardDataFragmentComponent) a();
+        BankCardDataFragmentComponent bankCardDataFragmentComponent = (BankCardDataFragmentComponent) generatedComponent();
         BankCardDataFragment fragment = (BankCardDataFragment) this;
         bankCardDataFragmentComponent.inject();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context wrapper, not the bare
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final w0_2.b_2 e() {
-        return xa.a_2.a(this, super.e());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

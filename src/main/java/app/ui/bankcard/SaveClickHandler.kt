@@ -8,9 +8,10 @@ import android.view.inputmethod.InputMethodManager
 import com.selmenix.safebox.R
 import com.selmenix.safebox.ui.view.home.dataDetails.bankCard.BankCardDataFragment
 import com.google.android.material.snackbar.Snackbar
-import common.OperationResult
-import common.Status
-import common.ViewUtils
+import app.common.OperationResult
+import app.common.OperationStatus
+import app.common.changeViewVisibilities
+import app.common.closeKeyboard
 import compat.ContextColors
 import logging.AppLog
 import support.CoroutineResults
@@ -26,7 +27,7 @@ class SaveClickHandler(private val fragment: BankCardDataFragment) : (OperationR
 
         when (result.status) {
 
-            Status.COMPLETED -> {
+            OperationStatus.SUCCESS -> {
                 val activity: Activity = fragment.requireActivity()
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // When no view has focus, currentFocus is null and there is no keyboard window to
@@ -34,16 +35,16 @@ class SaveClickHandler(private val fragment: BankCardDataFragment) : (OperationR
                 if (activity.currentFocus != null) {
                     inputMethodManager.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
                 }
-                CoroutineResults.navController(fragment).navigateBack()
+                CoroutineResults.navController(fragment).navigateUp()
             }
 
-            Status.ERROR -> {
+            OperationStatus.ERROR -> {
                 // Undoes the INPROGRESS swap so the save button shows again.
-                ViewUtils.toggleVisibility(fragment.binding.saveBtn, fragment.binding.loading)
+                changeViewVisibilities(fragment.binding.saveBtn, fragment.binding.loading)
 
                 // Anchored on the activity's drawer layout rather than the fragment's views, so
                 // the snackbar can stay visible after the navigateBack below.
-                val drawerLayout: View = fragment.requireActivity().findViewById(R.id.drawer_layout)
+                val drawerLayout: View = fragment.requireActivity().requireViewById(R.id.drawer_layout)
                 Snackbar.make(
                     drawerLayout,
                     fragment.getString(R.string.snackbar_common_error_saving_data),
@@ -56,11 +57,11 @@ class SaveClickHandler(private val fragment: BankCardDataFragment) : (OperationR
                     show()
                 }
 
-                ViewUtils.hideKeyboard(fragment.requireActivity())
-                CoroutineResults.navController(fragment).navigateBack()
+                fragment.requireActivity().closeKeyboard()
+                CoroutineResults.navController(fragment).navigateUp()
             }
 
-            Status.INPROGRESS -> {
+            OperationStatus.IN_PROGRESS -> {
                 // toggle each view between shown and hidden
                 for (view in arrayOf<View>(fragment.binding.saveBtn, fragment.binding.loading)) {
                     // GONE also becomes VISIBLE, so a view hidden with GONE is shown after one

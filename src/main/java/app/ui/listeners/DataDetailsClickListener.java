@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
 
-import app.bankaccount.BankAccountSaveCoroutine;
+import app.bankaccount.BankAccountSaveCoroutineKt;
 import app.bankaccount.SaveResultDispatcher;
 import app.bankaccount.SaveResultObserver;
 
@@ -22,15 +23,14 @@ import com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewMo
 
 import ac.ComposableLambdas;
 
-import app.ui.bankcard.SaveClickCoroutine;
+import app.ui.bankcard.SaveClickCoroutineKt;
 import app.ui.bankcard.SaveClickHandler;
 
 import app.security.ScopeExtensions;
 
-import login.actions.LoginSaveCoroutine;
 
 import f6.CallaFenSaveClickHandler;
-import f6.CallaFenSaveCoroutine;
+import f6.CallaFenSaveCoroutineKt;
 
 import m9.CoroutineResults;
 
@@ -94,10 +94,10 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         int id = BankAccountDataFragment.DEFAULT_ID;
 
         BankAccountDataFragment fragment = (BankAccountDataFragment) this.fragment;
-        BankAccountDataViewModel viewModel = (BankAccountDataViewModel) fragment.viewModelDelegate.getValue();
+        BankAccountDataViewModel viewModel = (BankAccountDataViewModel) fragment.viewModel.getValue();
 
         // run the save in the view model's scope and observe its result
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new BankAccountSaveCoroutine(viewModel, null));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> BankAccountSaveCoroutineKt.BankAccountSaveCoroutine(viewModel, (LiveDataScope) scope, cont));
         // The observer is bound to the view lifecycle owner, not the fragment, so it stops
         // receiving once the fragment's view is destroyed. Each click builds a fresh LiveData and
         // observer, so repeated clicks each register their own.
@@ -108,9 +108,9 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         int id = BankCardDataFragment.DEFAULT_ID;
 
         BankCardDataFragment fragment = (BankCardDataFragment) this.fragment;
-        BankCardDataViewModel viewModel = (BankCardDataViewModel) fragment.viewModelDelegate.getValue();
+        BankCardDataViewModel viewModel = (BankCardDataViewModel) fragment.viewModel.getValue();
 
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new SaveClickCoroutine(viewModel, null));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> SaveClickCoroutineKt.saveClick((LiveDataScope) scope, viewModel, cont));
         // The first SaveResultDispatcher argument is one less than kind here and in the other save
         // handlers: 1 for bank card, where kind is 2.
         data.observe(fragment.getViewLifecycleOwner(), new SaveResultDispatcher(1, new SaveClickHandler(fragment)));
@@ -121,9 +121,9 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         int id = LoginDataFragment.DEFAULT_ID;
 
         LoginDataFragment fragment = (LoginDataFragment) this.fragment;
-        LoginDataViewModel viewModel = (LoginDataViewModel) fragment.viewModelDelegate.getValue();
+        LoginDataViewModel viewModel = (LoginDataViewModel) fragment.viewModel.getValue();
 
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new LoginSaveCoroutine(viewModel, null));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> login.actions.SaveClickCoroutineKt.SaveClickCoroutine(viewModel, (result, next) -> scope.emit(result, next), cont));
         // login.actions.SaveClickHandler is written out in full because the bank card
         // SaveClickHandler is imported under the short name.
         data.observe(fragment.getViewLifecycleOwner(), new SaveResultDispatcher(2, new login.actions.SaveClickHandler(fragment)));
@@ -133,9 +133,9 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         int id = CallaFenDataFragment.DEFAULT_ID;
 
         CallaFenDataFragment fragment = (CallaFenDataFragment) this.fragment;
-        CallaFenDataViewModel viewModel = (CallaFenDataViewModel) fragment.viewModelDelegate.getValue();
+        CallaFenDataViewModel viewModel = (CallaFenDataViewModel) fragment.viewModel.getValue();
 
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new CallaFenSaveCoroutine(viewModel, null));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> CallaFenSaveCoroutineKt.CallaFenSaveCoroutine(viewModel, (LiveDataScope) scope, cont));
         // Reached for kind 4 and for every other value not handled above, with index 3.
         data.observe(fragment.getViewLifecycleOwner(), new SaveResultDispatcher(3, new CallaFenSaveClickHandler(fragment)));
     }

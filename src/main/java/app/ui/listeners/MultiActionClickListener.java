@@ -13,7 +13,7 @@ import com.selmenix.safebox.ui.view.login.LoginViewModel;
 
 import app.security.ScopeExtensions;
 
-import h6.LoginCoroutine;
+import app.safebox.login.UnlockCoroutine;
 
 import app.safebox.databinding.LoginBindingBase;
 
@@ -21,8 +21,8 @@ import m9.CoroutineResults;
 
 import oc.AppLog;
 
-import p8.PasswordFieldHolder;
-import p8.PasswordToggleHolder;
+import com.google.android.material.textfield.TextInputLayout;
+
 
 import t8.CoroutineBuildersKt;
 
@@ -62,8 +62,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     public void onFieldClearClicked() {
-        PasswordFieldHolder holder = (PasswordFieldHolder) target;
-        EditText editText = holder.editText;
+        TextInputLayout holder = (TextInputLayout) target;
+        EditText editText = holder.getEditText();
         // A null editText means nothing happens, not even an icon refresh. A null Editable still
         // refreshes the icon.
         if (editText != null) {
@@ -71,28 +71,28 @@ public final class MultiActionClickListener implements View.OnClickListener {
             if (text != null) {
                 text.clear();
             }
-            holder.refreshIconState();
+            holder.refreshEndIconDrawableState();
         }
     }
 
     public void onFieldTogglePasswordClicked() {
-        PasswordToggleHolder holder = (PasswordToggleHolder) target;
-        TextView textView = holder.textView;
+        TextInputLayout holder = (TextInputLayout) target;
+        EditText textView = holder.getEditText();
         if (textView != null) {
             // Read before the transformation changes, since changing it can move the cursor. A
             // result of -1 means no selection and is not restored.
             int selectionEnd = textView.getSelectionEnd();
-            TextView current = holder.textView;
+            TextView current = textView;
             // toggle between hidden and visible password, keeping the cursor position
             if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                holder.textView.setTransformationMethod(null);
+                textView.setTransformationMethod(null);
             } else {
-                holder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             if (selectionEnd >= 0) {
-                holder.textView.setSelection(selectionEnd);
+                textView.setSelection(selectionEnd);
             }
-            holder.refreshIconState();
+            holder.refreshEndIconDrawableState();
         }
     }
 
@@ -116,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
         // launch returns at once, so the hint changes below run before the login coroutine
         // finishes, whatever its outcome.
-        CoroutineBuildersKt.launch(ScopeExtensions.viewModelScope(viewModel), null, 0, new LoginCoroutine(viewModel, null), 3);
+        CoroutineBuildersKt.launch(ScopeExtensions.viewModelScope(viewModel), null, 0, new UnlockCoroutine(viewModel, null), 3);
 
         LoginBindingBase binding = loginFragment.binding;
         // On every attempt showHintText is disabled and its text reset to the hint string.

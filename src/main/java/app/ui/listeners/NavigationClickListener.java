@@ -9,11 +9,11 @@ import m9.CoroutineResults;
 
 import oc.AppLog;
 
-import p8.DataBindingHolder;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * kind 0 needs target to be an AddNewUserPersonalDataDialogFragment and opens bank account
- * details. Any other kind needs a DataBindingHolder and calls refresh on it.
+ * details. Any other kind needs a TextInputLayout and refreshes its end icon.
  */
 public final class NavigationClickListener implements View.OnClickListener {
 
@@ -41,10 +41,10 @@ public final class NavigationClickListener implements View.OnClickListener {
     }
 
     /**
-     * Despite its name, this only refreshes the DataBindingHolder; it does not navigate.
+     * Despite its name, this only refreshes the TextInputLayout's end icon; it does not navigate.
      */
     public void onNewUserClicked() {
-        ((DataBindingHolder) target).refresh();
+        ((TextInputLayout) target).refreshEndIconDrawableState();
     }
 
     public void onNewBankAccountClicked() {

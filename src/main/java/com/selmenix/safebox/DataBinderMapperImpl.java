@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.safebox.databinding.AppBarBinding;
@@ -57,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layouts not registered here fall through and return null.
     if(localizedLayoutId > 0) {
@@ -126,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Only validates the tag of the first view; always returns null.
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With no views there is no tag to check, so this returns before the lookup.
     if(views.length == 0) {
       return null;
@@ -142,10 +143,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The base-adapters mapper is the only dependency listed and is a new instance on every call.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/add_new_user_personal_data_dialog_0", R.layout.add_new_user_personal_data_dialog);
+      sKeys.put("layout/bank_account_data_fragment_0", R.layout.bank_account_data_fragment);
+      sKeys.put("layout/bank_card_data_fragment_0", R.layout.bank_card_data_fragment);
+      sKeys.put("layout/choose_master_pswrd_fragment_0", R.layout.choose_master_pswrd_fragment);
+      sKeys.put("layout/login_data_fragment_0", R.layout.login_data_fragment);
+      sKeys.put("layout/login_fragment_0", R.layout.login_fragment);
+      sKeys.put("layout/secure_note_data_fragment_0", R.layout.secure_note_data_fragment);
+    }
   }
 }

@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.q_2;
 
 import com.selmenix.safebox.R;
 import com.selmenix.safebox.ui.view.MainActivity;
@@ -20,20 +19,20 @@ import app.safebox.databinding.ChooseMasterPswrdBinding;
 
 import ac.i_2;
 
-import cb.Lazy;
-import cb.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import db.c0_2;
 
 import java.util.Map;
 
 import masterpassword.BaseFragment;
-import masterpassword.FunctionObserver;
+import app.bankaccount.SaveResultDispatcher;
 import masterpassword.PasswordValidation;
 import masterpassword.ValidationCollector;
 import masterpassword.ValidationObserver;
 
-import nb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import t8.y0_2;
 
@@ -54,7 +53,7 @@ public final class ChooseMasterPswrdFragment extends BaseFragment {
     public ChooseMasterPswrdFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         Lazy ownerLazy = i_2.J(3, new ViewModelStoreOwnerSupplier(fragmentSupplier));
-        viewModelLazy = y0_2.L(this, Reflection.a(ChooseMasterPswrdViewModel.class),
+        viewModelLazy = y0_2.L(this, Reflection.getOrCreateKotlinClass(ChooseMasterPswrdViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy),
                 new FactorySupplier(this, ownerLazy));
@@ -65,12 +64,12 @@ public final class ChooseMasterPswrdFragment extends BaseFragment {
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
 
-        binding = (ChooseMasterPswrdBinding) DataBindingUtil.b(inflater, R.layout.choose_master_pswrd_fragment, container);
+        binding = (ChooseMasterPswrdBinding) DataBindingUtil.inflate(inflater, R.layout.choose_master_pswrd_fragment, container, false);
         binding.setViewModel(getViewModel());
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
         binding.setLifecycleOwner(this);
-        binding.pswrdText.addTextChangedListener(new TextWatcher() {
+        binding.passwordInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // no-op
@@ -90,7 +89,7 @@ public final class ChooseMasterPswrdFragment extends BaseFragment {
 
         // The hint is validated against the password too, so editing either field must re-run the
         // checks.
-        binding.hintText.addTextChangedListener(new TextWatcher() {
+        binding.confirmInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // no-op
@@ -121,19 +120,19 @@ public final class ChooseMasterPswrdFragment extends BaseFragment {
                 new Pair<>(PasswordValidation.HINT_IS_SUBSET,
                         getString(R.string.hint_subset_validation_text))
         );
-        LifecycleCoroutineScopeImpl scope = i_2.D(this);
-        y0_2.g0(scope, null, 0, new q_2(scope,
-                new ValidationCollector(this, null), null), 3);
+        LifecycleCoroutineScope scope = i_2.D(this);
+        scope.launchWhenStarted(
+                new ValidationCollector(this, null));
         LiveData liveData = getViewModel().validationResults;
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not doubled when it is recreated.
-        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new ValidationObserver(this)));
-        return binding.u;
+        liveData.observe(getViewLifecycleOwner(), new SaveResultDispatcher(0, new ValidationObserver(this)));
+        return binding.getRoot();
     }
 
     @Override
     public final void onStart() {
-        U = true;
+        super.onStart();
         oc.a_2.a_3 logger = oc.a_2.a;
         logger.e("on start of choose mstr pswrd fragment");
         // Navigation stays off while the master password is chosen. Any other host activity is

@@ -3,13 +3,13 @@ package com.selmenix.safebox.ui.view.chooseMasterPswrd;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cb.Lazy;
+import kotlin.Lazy;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import t8.y0_2;
 

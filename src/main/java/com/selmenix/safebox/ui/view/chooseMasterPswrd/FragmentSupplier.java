@@ -2,9 +2,9 @@ package com.selmenix.safebox.ui.view.chooseMasterPswrd;
 
 import androidx.fragment.app.Fragment;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, used as the view model owner.

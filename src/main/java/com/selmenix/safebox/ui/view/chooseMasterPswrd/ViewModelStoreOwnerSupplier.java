@@ -1,8 +1,8 @@
 package com.selmenix.safebox.ui.view.chooseMasterPswrd;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards every invoke to the fragment supplier; nothing is cached here.

@@ -2,11 +2,11 @@ package com.selmenix.safebox.ui.view.chooseMasterPswrd;
 
 import androidx.lifecycle.ViewModelStore;
 
-import cb.Lazy;
+import kotlin.Lazy;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 

@@ -13,24 +13,24 @@ import androidx.lifecycle.ViewModelLazy;
 import app.safebox.databinding.CallaFenBindingBase;
 import app.ui.listeners.DataDetailsClickListener;
 
-import cb.Lazy;
+import kotlin.Lazy;
 
 import com.selmenix.safebox.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import nb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import callafen.CallaFenDataArgs;
 import callafen.CallaFenFragment;
 
 import t8.y0_2;
 
-import u3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import validation.InputValidator;
 
 public final class CallaFenDataFragment extends CallaFenFragment {
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_ID = 0;
 
     public final NavArgsLazy navArgs;
     public final ViewModelLazy viewModel;
@@ -83,7 +83,7 @@ public final class CallaFenDataFragment extends CallaFenFragment {
     }
 
     @Override
-    public void O(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Only notes and title are validated. A new input field is not checked until it is added
         // to this array.
         new InputValidator(m9.a_2.w0(new TextInputLayout[]{binding.notesLayout, binding.titleLayout}), binding.saveBtn, tag).validate();

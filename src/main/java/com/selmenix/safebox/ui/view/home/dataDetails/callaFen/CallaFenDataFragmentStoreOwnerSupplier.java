@@ -2,12 +2,12 @@ package com.selmenix.safebox.ui.view.home.dataDetails.callaFen;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Function0<? extends androidx.lifecycle.ViewModelStoreOwner> */
-public final class CallaFenDataFragmentStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class CallaFenDataFragmentStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public CallaFenDataFragmentStoreOwnerSupplier(CallaFenDataFragmentOwnerSupplier ownerProducer) {

@@ -2,17 +2,17 @@ package com.selmenix.safebox.ui.view.home.dataDetails.callaFen;
 
 import androidx.lifecycle.ViewModelStore;
 
-import cb.Lazy;
+import kotlin.Lazy;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 
 /** Function0<? extends androidx.lifecycle.ViewModelStore> */
-public final class CallaFenDataFragmentViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class CallaFenDataFragmentViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy ownerDelegate;
 
     public CallaFenDataFragmentViewModelStoreSupplier(Lazy ownerDelegate) {

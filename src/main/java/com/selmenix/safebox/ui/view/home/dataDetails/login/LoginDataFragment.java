@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.safebox.databinding.DataDetailsBinding;
 import app.ui.listeners.DataDetailsClickListener;
 
-import cb.Lazy;
+import kotlin.Lazy;
 
 import com.selmenix.safebox.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -21,16 +21,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import login.actions.DataDetailsFragment;
 import login.actions.LoginDataArgs;
 
-import nb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import t8.y0_2;
 
-import u3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import validation.InputValidator;
 
 public final class LoginDataFragment extends login.actions.DataDetailsFragment {
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_ID = 0;
 
     public final NavArgsLazy navArgs;
     public final ViewModelLazy viewModel;
@@ -83,7 +83,7 @@ public final class LoginDataFragment extends login.actions.DataDetailsFragment {
     }
 
     @Override
-    public void O(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Only these two layouts are validated. A new input field is not checked until it is added
         // to this array.
         new InputValidator(m9.a_2.w0(new TextInputLayout[]{binding.cardNameLayout, binding.expiryLayout}), binding.saveBtn, tag).validate();

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Function0<? extends android.os.Bundle> */
-public final class LoginDataFragmentArgumentsSupplier extends Lambda implements Function0<Bundle> {
+public final class LoginDataFragmentArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     /**

@@ -2,18 +2,18 @@ package com.selmenix.safebox.ui.view.home.dataDetails.login;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import cb.Lazy;
+import kotlin.Lazy;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import t8.y0_2;
 
 /** Function0<? extends s3.CreationExtras> */
-public final class LoginDataFragmentCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class LoginDataFragmentCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy ownerDelegate;
 
     @Override

@@ -2,12 +2,12 @@ package com.selmenix.safebox.ui.view.home.dataDetails.login;
 
 import androidx.fragment.app.Fragment;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Function0<? extends androidx.fragment.app.Fragment> */
-public final class LoginDataFragmentOwnerSupplier extends Lambda implements Function0<Fragment> {
+public final class LoginDataFragmentOwnerSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     /**
      * Always returns the fragment it was built with, which makes that fragment the owner of the
      * view model store.

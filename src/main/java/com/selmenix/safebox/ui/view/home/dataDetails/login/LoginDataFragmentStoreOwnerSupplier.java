@@ -2,12 +2,12 @@ package com.selmenix.safebox.ui.view.home.dataDetails.login;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Function0<? extends androidx.lifecycle.ViewModelStoreOwner> */
-public final class LoginDataFragmentStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class LoginDataFragmentStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public LoginDataFragmentStoreOwnerSupplier(LoginDataFragmentOwnerSupplier ownerProducer) {

@@ -1,0 +1,28 @@
+package ac;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Library calls under the shrunk build's names: J is lazy(mode, initializer), its int the
+ * shrinker's ordinal + 1 of LazyThreadSafetyMode; D is LifecycleOwner.lifecycleScope.
+ */
+public final class i_2 {
+
+    private i_2() {
+    }
+
+    public static <T> Lazy<T> J(int mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
+
+    public static LifecycleCoroutineScope D(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

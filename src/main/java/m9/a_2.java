@@ -1,0 +1,33 @@
+package m9;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import dagger.hilt.internal.Preconditions;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Library calls under the shrunk build's names: w0 is listOf, d0 is findNavController and C is
+ * Hilt's Preconditions.checkState.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> w0(T... elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static NavController d0(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void C(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
+    }
+}
