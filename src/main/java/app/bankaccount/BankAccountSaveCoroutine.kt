@@ -13,9 +13,9 @@ suspend fun BankAccountSaveCoroutine(viewModel: BankAccountDataViewModel, scope:
     try {
         AppLog.logger.log("save clicked, edit mode = " + viewModel.isEditMode)
         if (viewModel.isEditMode) {
-            viewModel.repository.updateBankAccountData(viewModel.screenData)
+            viewModel.repository.updateBankAccountData(viewModel.fields)
         } else {
-            viewModel.repository.insertBankAccountData(viewModel.screenData)
+            viewModel.repository.insertBankAccountData(viewModel.fields)
         }
         scope.emit(OperationResult(OperationStatus.SUCCESS, true, null))
     } catch (e: Exception) {

@@ -10,7 +10,7 @@ suspend fun SetRuntimeVarCoroutine(viewModel: BankAccountDataViewModel) {
     // thread.
     val bankAccountScreenData = viewModel.repository.getBankAccountDataById(viewModel.id)
     withContext(Dispatchers.Main) {
-        viewModel.screenData.let {
+        viewModel.fields.let {
             // Values are copied into the existing screenData rather than replacing it, so anything
             // observing its fields sees the loaded values.
             it.id = bankAccountScreenData.id

@@ -8,7 +8,7 @@ import app.common.OperationStatus.SUCCESS
 import oc.a_2
 
 /**
- * Emits IN_PROGRESS first, then exactly one of SUCCESS or ERROR.
+ * Emits STARTED first, then exactly one of SUCCESS or ERROR.
  */
 suspend fun SaveClickCoroutine(model: LoginDataViewModel, emit: suspend (OperationResult<Boolean>) -> Unit) {
 

@@ -125,7 +125,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if ((dirtyFlags & 0xfffL) != 0) {
             // A null view model or fields object leaves every local null. The registrations are
             // then updated with null, and the null text is still written to the views below.
-            final BankAccountFields fields = (viewModel == null) ? null : viewModel.screenData;
+            final BankAccountFields fields = (viewModel == null) ? null : viewModel.fields;
 
             // Each mask is the field's own bit plus 0x400 and 0x800, e.g. 0xc01 = 0x800 | 0x400 |
             // 0x1. A field is re-read when it changed, when the view model changed, or when a full
@@ -437,7 +437,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
     public final androidx.databinding.InverseBindingListener titleWatcher = () -> {
         final String bankAccountTitle = TextBindingAdapter.getText(this.titleInput);
         if (this.dataModelView != null) {
-            final BankAccountFields fields = this.dataModelView.screenData;
+            final BankAccountFields fields = this.dataModelView.fields;
             if (fields != null) {
                 ObservableField<String> title = fields.title;
                 if (title != null) {
@@ -450,7 +450,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
     public final androidx.databinding.InverseBindingListener remarksWatcher = () -> {
         final String bankAccountRemarks = TextBindingAdapter.getText(this.secondInput);
         if (this.dataModelView != null) {
-            final BankAccountFields fields = this.dataModelView.screenData;
+            final BankAccountFields fields = this.dataModelView.fields;
             if (fields != null) {
                 ObservableField<String> second = fields.notes;
                 if (second != null) {
@@ -470,7 +470,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -486,7 +486,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -502,7 +502,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -518,7 +518,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -534,7 +534,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -550,7 +550,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -566,7 +566,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }
@@ -582,7 +582,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
         if (this.dataModelView == null) {
             return;
         }
-        final BankAccountFields fields = this.dataModelView.screenData;
+        final BankAccountFields fields = this.dataModelView.fields;
         if (fields == null) {
             return;
         }

@@ -38,7 +38,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -65,7 +65,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -91,7 +91,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -117,7 +117,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -143,7 +143,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -169,7 +169,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -195,7 +195,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
             boolean canSet = false;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                BankCardFormState formState = viewModel.screenData;
+                BankCardFormState formState = viewModel.formState;
                 if (formState != null) {
                     canSet = true;
                 }
@@ -408,7 +408,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
         if ((dirtyFlags & 0x1ffL) != 0) {
             BankCardFormState formState;
             if (viewModel != null) {
-                formState = viewModel.screenData;
+                formState = viewModel.formState;
             } else {
                 formState = null;
             }

@@ -26,7 +26,7 @@ public abstract class CallaFenBindingBase extends ViewDataBinding {
     public CallaFenDataViewModel callaFenViewModel;
 
     public CallaFenBindingBase( View view, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText, FloatingActionButton floatingActionButton, TextInputLayout textInputLayout2, TextInputEditText textInputEditText2) {
-        // The 2 matches the two slots, 0 and 1, that CallaFenBindingImpl.onFieldChange handles.
+        // The 2 matches the two slots, 0 and 1, that CallaFenBindingImpl.i handles.
         super(null, view, 2);
         this.loading = progressBar;
         this.rootLayout = coordinatorLayout;

@@ -181,7 +181,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
 
     /**
      * Slot 0 sets bit 1 for notes and slot 1 sets bit 2 for title, only when fieldId is 0. The
-     * slot numbers match those passed in executeBindings().
+     * slot numbers match those passed in e().
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {

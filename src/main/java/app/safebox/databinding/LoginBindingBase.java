@@ -27,7 +27,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public LoginViewModel loginViewModel;
 
     public LoginBindingBase(View view, TextView textView, MotionLayout constraintLayout, TextView textView2, TextView textView3, TextInputLayout textInputLayout, TextInputEditText textInputEditText, ShapeableImageView shapeableImageView) {
-        // The 2 matches the two slots, 0 and 1, that LoginBindingImpl.onFieldChange handles.
+        // The 2 matches the two slots, 0 and 1, that LoginBindingImpl.i handles.
         super(null, view, 2);
         this.showHintText = textView;
         this.rootLayout = constraintLayout;

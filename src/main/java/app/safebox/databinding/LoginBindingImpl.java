@@ -186,7 +186,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
 
     /**
      * Slot 0 sets bit 1 and slot 1 sets bit 2, only when fieldId is 0. The slot numbers match
-     * those passed in executeBindings().
+     * those passed in e().
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {

@@ -13,7 +13,7 @@ suspend fun LiveDataScope<OperationResult<Boolean>>.saveClick(viewModel: BankCar
         with(viewModel) {
             AppLog.logger.info("save clicked, edit mode = $editMode")
             //update the db
-            if (editMode) repository.updateBankCardData(screenData) else repository.insertBankCardData(screenData)
+            if (editMode) repository.updateBankCardData(formState) else repository.insertBankCardData(formState)
             // Reached only if the insert or update returned without throwing.
             emit(OperationResult(OperationStatus.SUCCESS, true, null))
         }

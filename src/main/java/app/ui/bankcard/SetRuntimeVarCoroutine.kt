@@ -10,7 +10,7 @@ suspend fun BankCardDataViewModel.setRuntimeVar() = with(this) {
     // Worker.dispatcher.
     val data: BankCardFormState = repository.getBankCardDataById(id)
     CoroutineBuildersKt.withContext(Worker.dispatcher) {
-        with(screenData) {
+        with(formState) {
             this.id = data.id
 
             title.set(data.title.get())

@@ -15,7 +15,7 @@ import repository.BankAccountDataRepository
 class BankAccountDataViewModel(val repository: BankAccountDataRepository) : ViewModel() {
 
     @JvmField
-    val screenData = BankAccountFields()
+    val fields = BankAccountFields()
 
     var id = DEFAULT_ID
 

@@ -14,7 +14,7 @@ import repository.BankCardDataRepository
 class BankCardDataViewModel(val repository: BankCardDataRepository) : ViewModel() {
 
     @JvmField
-    val screenData = BankCardFormState()
+    val formState = BankCardFormState()
 
     var id = DEFAULT_ID
 
