@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the bank account form's views plus a view model; subclasses implement setViewModel.
  */
-public abstract class BankAccountDataBinding extends ViewDataBinding {
+public abstract class BankAccountDataBinding extends ShrunkViewDataBinding {
   public final EditText secondInput;
 
   public final TextInputLayout bankAccountBankNameInputLayout;
@@ -63,7 +63,7 @@ public abstract class BankAccountDataBinding extends ViewDataBinding {
       ProgressBar bankAccountProgressBar, CoordinatorLayout bankAccountCoordinatorLayout,
       TextInputEditText bankAccountHolderNameInput, FloatingActionButton bankAccountSaveButton,
       TextInputLayout bankAccountTitleInputLayout, TextInputEditText bankAccountTitleInput) {
-    super(null, view, 10);
+    super(10, view);
     this.bankAccountBankNameInputLayout = bankAccountBankNameInputLayout;
     this.nameInput = bankAccountAccountNumInput;
     this.phoneInput = bankAccountBankBranchNameInput;

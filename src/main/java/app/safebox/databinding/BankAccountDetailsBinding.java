@@ -354,7 +354,7 @@ public final class BankAccountDetailsBinding extends BankAccountDataBinding {
      * Slot 0 sets 0x1 inline with the same n2 check.
      */
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean i(final int n, final int n2, final Object o) {
 
         switch (n) {
             default:

@@ -258,7 +258,7 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, java.lang.Object obj, int fieldId) {
+    public final boolean i(int localFieldId, int fieldId, java.lang.Object obj) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

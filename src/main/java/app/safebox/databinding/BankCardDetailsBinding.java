@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for the bank card detail screen. It holds the located views and the view model, and
  * leaves setViewModel to a subclass.
  */
-public abstract class BankCardDetailsBinding extends ViewDataBinding {
+public abstract class BankCardDetailsBinding extends ShrunkViewDataBinding {
     public final TextInputEditText cardNumberInput;
     public final EditText cvvInput;
     public final TextInputEditText cardHolderInput;
@@ -38,7 +38,7 @@ public abstract class BankCardDetailsBinding extends ViewDataBinding {
                                   FloatingActionButton saveButton, TextInputLayout cvvLayout, TextInputEditText extraInput) {
         // Every view reference is final and set once here, so it cannot change for the life of the
         // binding.
-        super(null, view, 7);
+        super(7, view);
         this.cardNumberInput = cardNumberInput;
         this.cvvInput = cvvInput;
         this.cardHolderInput = cardHolderInput;

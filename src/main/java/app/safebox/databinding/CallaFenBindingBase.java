@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the secure note layout binding. It holds the views and the CallaFenDataViewModel that
  * CallaFenBindingImpl reads through its uiState.
  */
-public abstract class CallaFenBindingBase extends ViewDataBinding {
+public abstract class CallaFenBindingBase extends ShrunkViewDataBinding {
     public final ProgressBar loading;
     public final CoordinatorLayout rootLayout;
     public final TextInputLayout titleLayout;
@@ -27,7 +27,7 @@ public abstract class CallaFenBindingBase extends ViewDataBinding {
 
     public CallaFenBindingBase( View view, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText, FloatingActionButton floatingActionButton, TextInputLayout textInputLayout2, TextInputEditText textInputEditText2) {
         // The 2 matches the two slots, 0 and 1, that CallaFenBindingImpl.i handles.
-        super(null, view, 2);
+        super(2,view);
         this.loading = progressBar;
         this.rootLayout = coordinatorLayout;
         this.titleLayout = textInputLayout;

@@ -108,7 +108,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
             // both watchers.
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        k();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
      * the next one.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirty;
         String titleValue;
         String notesValue;
@@ -133,7 +133,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
             CallaFenFieldsViewModel fieldsViewModel = callaFenViewModel != null ? callaFenViewModel.uiState : null;
             if ((dirty & 13) != 0) {
                 ObservableField<String> notesText = fieldsViewModel != null ? fieldsViewModel.notes : null;
-                updateRegistration(0, notesText);
+                m(0, notesText);
                 if (notesText != null) {
                     notesValue = (String) notesText.get();
                 } else {
@@ -144,7 +144,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
             }
             if ((dirty & 14) != 0) {
                 ObservableField<String> titleText = fieldsViewModel != null ? fieldsViewModel.title : null;
-                updateRegistration(1, titleText);
+                m(1, titleText);
                 if (titleText != null) {
                     value = (String) titleText.get();
                 }
@@ -170,7 +170,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -184,7 +184,7 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
      * slot numbers match those passed in e().
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean i(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
                 ObservableField notesField = (ObservableField) obj;
@@ -214,8 +214,8 @@ public final class CallaFenBindingImpl extends CallaFenBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        d(2);
+        k();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for the master password layout. It holds the two password inputs, their layouts and
  * the save view; a subclass supplies them and implements setViewModel.
  */
-public abstract class ChooseMasterPswrdBinding extends ViewDataBinding {
+public abstract class ChooseMasterPswrdBinding extends ShrunkViewDataBinding {
     public final TextInputLayout confirmLayout;
     public final TextInputEditText confirmInput;
     public final ShapeableImageView saveView;
@@ -24,7 +24,7 @@ public abstract class ChooseMasterPswrdBinding extends ViewDataBinding {
      * A subclass must pass views in this argument order, which differs from the field order above.
      */
     public ChooseMasterPswrdBinding(View dataToRootView, TextInputLayout passwordLayout, TextInputEditText passwordInput, TextInputLayout confirmLayout, TextInputEditText confirmInput, ShapeableImageView saveView) {
-        super(null, dataToRootView, 2);
+        super(2, dataToRootView);
         this.passwordLayout = passwordLayout;
         this.passwordInput = passwordInput;
         this.confirmLayout = confirmLayout;

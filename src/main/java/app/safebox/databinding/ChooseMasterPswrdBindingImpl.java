@@ -127,7 +127,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, java.lang.Object obj, int fieldId) {
+    public final boolean i(int localFieldId, int fieldId, java.lang.Object obj) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

@@ -17,7 +17,7 @@ import login.actions.DataDetailsViewModel;
  * Base binding for the data details layout. A subclass passes the views in; it must follow this
  * constructor's argument order, which differs from the field order.
  */
-public abstract class DataDetailsBinding extends ViewDataBinding {
+public abstract class DataDetailsBinding extends ShrunkViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final TextInputEditText cardNameInput;
     public final FloatingActionButton saveBtn;
@@ -30,7 +30,7 @@ public abstract class DataDetailsBinding extends ViewDataBinding {
     public final ProgressBar loading;
     public DataDetailsViewModel viewModel;
     public DataDetailsBinding(View dataToRootView, EditText titleInput, ProgressBar loadingBar, CoordinatorLayout rootLayout, TextInputEditText cardNameInput, FloatingActionButton saveButton, TextInputLayout cardNameLayout, TextInputEditText numberInput, TextInputEditText pinInput, TextInputLayout expiryLayout, TextInputEditText cvvInput) {
-        super(null, dataToRootView, 5);
+        super(5, dataToRootView);
         this.titleInput = titleInput;
         this.loading = loadingBar;
         this.rootLayout = rootLayout;

@@ -39,7 +39,7 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    k();
   }
 
   @Override
@@ -56,14 +56,14 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       mDirtyFlags = 0x0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean f() {
     synchronized(this) {
       if (mDirtyFlags != 0x0) {
         return true;
@@ -73,7 +73,7 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+  public final boolean i(int fieldId, int localFieldId, Object obj) {
     // Always false, so no field change ever marks this binding dirty.
     return false;
   }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the login layout binding. It holds the views and the LoginViewModel that
  * LoginBindingImpl reads and writes.
  */
-public abstract class LoginBindingBase extends ViewDataBinding {
+public abstract class LoginBindingBase extends ShrunkViewDataBinding {
 
     public final TextView showHintText;
     public final MotionLayout rootLayout;
@@ -28,7 +28,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 
     public LoginBindingBase(View view, TextView textView, MotionLayout constraintLayout, TextView textView2, TextView textView3, TextInputLayout textInputLayout, TextInputEditText textInputEditText, ShapeableImageView shapeableImageView) {
         // The 2 matches the two slots, 0 and 1, that LoginBindingImpl.i handles.
-        super(null, view, 2);
+        super(2, view);
         this.showHintText = textView;
         this.rootLayout = constraintLayout;
         this.titleText = textView2;

@@ -93,7 +93,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
             // the watcher and sets the click listener.
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        k();
     }
 
     /**
@@ -124,7 +124,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
      * the next one.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirty;
         String titleValue;
         String passwordText;
@@ -175,7 +175,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -189,7 +189,7 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
      * those passed in e().
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean i(int localFieldId, int fieldId, Object obj) {
 
         switch (localFieldId) {
             case 0:
@@ -220,8 +220,8 @@ public final class LoginBindingImpl extends LoginBindingBase implements LoginCli
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        d(2);
+        k();
     }
 
     @Override

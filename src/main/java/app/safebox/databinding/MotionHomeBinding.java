@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class MotionHomeBinding extends ViewDataBinding {
+public abstract class MotionHomeBinding extends ShrunkViewDataBinding {
   public final ShapeableImageView fourthImage;
 
   public final ShapeableImageView firstImage;
@@ -25,7 +25,7 @@ public abstract class MotionHomeBinding extends ViewDataBinding {
   public MotionHomeBinding(View view, MotionLayout rootLayout, ShapeableImageView firstImage,
       ShapeableImageView secondImage, ShapeableImageView thirdImage,
       ShapeableImageView fourthImage) {
-    super(null, view, 0);
+    super(0, view);
     this.rootLayout = rootLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

@@ -73,7 +73,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
             // are attached only on a pass that carries bit 64.
             this.dirtyFlags = 64L;
         }
-        requestRebind();
+        k();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * during the pass sets bits for the next one.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirty;
         String passwordText;
         String notesText;
@@ -111,7 +111,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                     passwordField = null;
                 }
                 // Slot numbers 0 to 4 passed here must match the cases handled in i().
-                updateRegistration(0, passwordField);
+                m(0, passwordField);
                 if (passwordField != null) {
                     passwordText = (String) passwordField.get();
                 } else {
@@ -126,7 +126,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     urlField = null;
                 }
-                updateRegistration(1, urlField);
+                m(1, urlField);
                 if (urlField != null) {
                     urlText = (String) urlField.get();
                 } else {
@@ -141,7 +141,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     notesField = null;
                 }
-                updateRegistration(2, notesField);
+                m(2, notesField);
 
                 if (notesField != null) {
                     notesText = (String) notesField.get();
@@ -156,7 +156,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     userIdField = null;
                 }
-                updateRegistration(3, userIdField);
+                m(3, userIdField);
                 if (userIdField != null) {
                     userIdText = (String) userIdField.get();
                 } else userIdText = null;
@@ -167,7 +167,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
                 } else {
                     titleField = null;
                 }
-                updateRegistration(4, titleField);
+                m(4, titleField);
 
                 if (titleField != null) {
                     titleText = (String) titleField.get();
@@ -212,7 +212,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * True while any bit is pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -226,7 +226,7 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
      * Any other fieldId, or an unknown slot, leaves the flags alone and returns false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean i(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
                 ObservableField passwordField = (ObservableField) obj;
@@ -269,8 +269,8 @@ public final class PasswordBindingImpl extends DataDetailsBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        d(2);
+        k();
     }
 
     @Override
