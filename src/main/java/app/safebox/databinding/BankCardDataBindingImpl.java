@@ -230,14 +230,14 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
 
     public BankCardDataBindingImpl(View view) {
         // The highest slot read from the bindings array is 15, so the count passed here is 16.
-        this(view, ViewDataBinding.h(view, 16, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private BankCardDataBindingImpl(View view, Object[] bindings) {
         // Slot order matters. Slot 0 is the root CoordinatorLayout, and slots 1 to 7 are the
         // inputs the watchers and setText calls use. Reordering the casts moves views into
         // different superclass fields.
-        super(view, (TextInputEditText) bindings[5], (EditText) bindings[7], (TextInputEditText) bindings[6], (ProgressBar) bindings[15], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[2], (TextInputLayout) bindings[10], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (FloatingActionButton) bindings[14], (TextInputLayout) bindings[8], (TextInputEditText) bindings[1]);
+        super(view, (TextInputEditText) bindings[4], (EditText) bindings[7], (TextInputEditText) bindings[6], (ProgressBar) bindings[15], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[2], (TextInputLayout) bindings[10], (TextInputEditText) bindings[5], (TextInputEditText) bindings[3], (FloatingActionButton) bindings[14], (TextInputLayout) bindings[8], (TextInputEditText) bindings[1]);
         // Clears the plain tag on each bound view. The only tag this binding sets is the keyed
         // R.id.dataBinding one below.
         this.cardNumberInput.setTag(null);
@@ -354,6 +354,23 @@ public final class BankCardDataBindingImpl extends BankCardDetailsBinding {
                 this.mDirtyFlags |= 0x40L;
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (com.selmenix.safebox.BR.viewModel == variableId) {
+            setViewModel((BankCardDataViewModel) variable);
+            return true;
         }
         return false;
     }

@@ -16,19 +16,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for the bank card detail screen. It holds the located views and the view model, and
  * leaves setViewModel to a subclass.
  */
-public abstract class BankCardDetailsBinding extends ViewDataBinding {
+public abstract class BankCardDetailsBinding extends ShrunkViewDataBinding {
     public final TextInputEditText cardNumberInput;
     public final EditText cvvInput;
     public final TextInputEditText cardHolderInput;
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
     public final CoordinatorLayout rootLayout;
     public final TextInputEditText expiryInput;
     public final TextInputLayout cardNumberLayout;
     public final TextInputEditText pinInput;
     public final TextInputEditText nameInput;
-    public final FloatingActionButton saveButton;
+    public final FloatingActionButton saveBtn;
     public final TextInputLayout cvvLayout;
-    public final TextInputEditText extraInput;
+    public final TextInputEditText titleInput;
 
 
     public BankCardDetailsBinding(View view,
@@ -42,15 +42,15 @@ public abstract class BankCardDetailsBinding extends ViewDataBinding {
         this.cardNumberInput = cardNumberInput;
         this.cvvInput = cvvInput;
         this.cardHolderInput = cardHolderInput;
-        this.loadingBar = loadingBar;
+        this.loading = loadingBar;
         this.rootLayout = rootLayout;
         this.expiryInput = expiryInput;
         this.cardNumberLayout = cardNumberLayout;
         this.pinInput = pinInput;
         this.nameInput = nameInput;
-        this.saveButton = saveButton;
+        this.saveBtn = saveButton;
         this.cvvLayout = cvvLayout;
-        this.extraInput = extraInput;
+        this.titleInput = extraInput;
     }
 
     public abstract void setViewModel(BankCardDataViewModel viewModel);

@@ -25,7 +25,7 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
 
   public ItemDetailsBinding(View view) {
     // Nine slots: index 0 is the root, and indices 1 to 8 come from the id table.
-    this(view, ViewDataBinding.h(view, 9, sViewsWithIds));
+    this(view, mapBindings(null, view, 9, null, sViewsWithIds));
   }
 
   // The layout's views are mapped once and then handed to the base class.
@@ -40,6 +40,19 @@ public final class ItemDetailsBinding extends MotionHomeBinding {
       mDirtyFlags = 0x1L;
     }
     k();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override
