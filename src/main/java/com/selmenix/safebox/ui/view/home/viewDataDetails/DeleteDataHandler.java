@@ -11,13 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
+import t8.y0_2;
 
 // Deletes the shown entry in the background and navigates back.
 public final class DeleteDataHandler extends Lambda implements Function0 {
@@ -45,10 +39,10 @@ public final class DeleteDataHandler extends Lambda implements Function0 {
       message.append(dataType);
       logger.e(message.toString());
       // runs the deletion in the view model's coroutine scope
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDataCoroutine(dataType, viewModel, id, null));
+      y0_2.g0(d7.a_2.V(viewModel), null, 0, new DeleteDataCoroutine(dataType, viewModel, id, null), 3);
       fragment.getViewModel().deleting.setValue(false);
       logger.e("data deleted, navigation back");
-      NavHostFragment.findNavController(fragment).navigateUp();
+      m9.a_2.d0(fragment).navigateUp();
       // Function0 must return an Object, so Unit stands in for no result.
       return Unit.INSTANCE;
   }
