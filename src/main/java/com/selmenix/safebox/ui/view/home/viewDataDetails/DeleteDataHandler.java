@@ -1,15 +1,15 @@
 package com.selmenix.safebox.ui.view.home.viewDataDetails;
 
-import cb.Unit;
+import kotlin.Unit;
 
 import com.selmenix.safebox.ui.common.UserDataType;
 
 import viewdetails.coroutines.DeleteDataCoroutine;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t8.y0_2;
 
@@ -42,7 +42,7 @@ public final class DeleteDataHandler extends Lambda implements Function0 {
       y0_2.g0(d7.a_2.V(viewModel), null, 0, new DeleteDataCoroutine(dataType, viewModel, id, null), 3);
       fragment.getViewModel().deleting.setValue(false);
       logger.e("data deleted, navigation back");
-      m9.a_2.d0(fragment).o();
+      m9.a_2.d0(fragment).navigateUp();
       // Function0 must return an Object, so Unit stands in for no result.
       return Unit.INSTANCE;
   }
