@@ -1,12 +1,23 @@
 package d7;
 
+import android.os.CancellationSignal;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import androidx.room.RoomDatabase;
+
+import app.security.CoroutinesRoom;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * lifecycle-viewmodel-ktx under the shrunk build's name: V is getViewModelScope.
+ * Library calls R8 merged under one name: V is lifecycle-viewmodel-ktx's getViewModelScope; H, I
+ * and D are Room's CoroutinesRoom reads, writes in a transaction and observed queries.
  */
 public final class a_2 {
 
@@ -15,5 +26,17 @@ public final class a_2 {
 
     public static CoroutineScope V(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static <R> Object H(RoomDatabase db, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
+        return CoroutinesRoom.execute(db, signal, callable, continuation);
+    }
+
+    public static <R> Object I(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
+        return CoroutinesRoom.executeInTransaction(db, callable, continuation);
+    }
+
+    public static <R> Flow<R> D(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return CoroutinesRoom.createFlow(db, tableNames, callable);
     }
 }

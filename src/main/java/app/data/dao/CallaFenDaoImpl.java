@@ -2,8 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import androidx.room.util.DBUtil;
-import app.security.CoroutinesRoom;
 import com.selmenix.safebox.data.db.docs.export.ExportCallaFenData;
 import converter.DateConverter;
 import vault.entity.CallaFenDataEntity;
@@ -162,14 +160,14 @@ public final class CallaFenDaoImpl implements CallaFenDao {
         // Positions 0 to 3 in the loop follow this select list. The key is not selected.
         a4.RoomSQLiteQuery roomSQLiteQuery = a4.RoomSQLiteQuery.d("select `title`, `notes`, `creationDate`, `updateDate` from secure_note_data", 0);
 
-        return CoroutinesRoom.execute(
+        return d7.a_2.H(
                 database,
                 new CancellationSignal(),
                 new Callable() {
                     public Object call() {
                         a4.RoomDatabase roomDatabase = database;
                         a4.RoomSQLiteQuery sqliteQuery = roomSQLiteQuery;
-                        Cursor fileCursor = DBUtil.query(roomDatabase, sqliteQuery, false);
+                        Cursor fileCursor = c4.b_2.b(roomDatabase, sqliteQuery, false);
 
                         try {
                             // Sized to the row count. An empty table gives an empty list, not
@@ -203,12 +201,12 @@ public final class CallaFenDaoImpl implements CallaFenDao {
         // "alpha".
         a4.RoomSQLiteQuery query = a4.RoomSQLiteQuery.d("select `key`, `title`, `creationDate` from secure_note_data order by title", 0);
 
-        return CoroutinesRoom.createFlow(
+        return d7.a_2.D(
                 database,
                 new String[]{"secure_note_data"},
                 new Callable() {
                     public List<SearchCallaFenData> call() {
-                        Cursor cursor = DBUtil.query(database, query, false);
+                        Cursor cursor = c4.b_2.b(database, query, false);
 
                         try {
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -251,7 +249,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
 
         query.y((long) noteKey, 1);
 
-        return CoroutinesRoom.execute(
+        return d7.a_2.H(
                 this.database,
                 new CancellationSignal(),
                 new Callable<CallaFenDataEntity>() {
@@ -260,16 +258,16 @@ public final class CallaFenDaoImpl implements CallaFenDao {
                         DateConverter dateConverter = converter;
                         a4.RoomSQLiteQuery roomQuery = query;
 
-                        Cursor cursor = DBUtil.query(roomDb, roomQuery, false);
+                        Cursor cursor = c4.b_2.b(roomDb, roomQuery, false);
 
                         try {
                             // select * leaves column order to the table, so columns are looked up
                             // by name.
-                            int columnKey = c4.CursorUtil.b(cursor, "key");
-                            int columnTitle = c4.CursorUtil.b(cursor, "title");
-                            int columnNotes = c4.CursorUtil.b(cursor, "notes");
-                            int columnCreationDate = c4.CursorUtil.b(cursor, "creationDate");
-                            int columnUpdateDate = c4.CursorUtil.b(cursor, "updateDate");
+                            int columnKey = c4.a_2.b(cursor, "key");
+                            int columnTitle = c4.a_2.b(cursor, "title");
+                            int columnNotes = c4.a_2.b(cursor, "notes");
+                            int columnCreationDate = c4.a_2.b(cursor, "creationDate");
+                            int columnUpdateDate = c4.a_2.b(cursor, "updateDate");
 
                             // Stays null when no row has the key, and that null is returned.
                             CallaFenDataEntity item = null;
@@ -323,7 +321,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     // app.data.dao.CallaFenDao.insert(vault.entity.CallaFenDataEntity, Continuation)
     @Override
     public Object insert(CallaFenDataEntity entity, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.executeInTransaction(
+        return d7.a_2.I(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
@@ -349,7 +347,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     @Override
     public Object update(CallaFenDataEntity callaFenDataEntity, Continuation<? super Unit> continuation) {
 
-        return CoroutinesRoom.executeInTransaction(
+        return d7.a_2.I(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
@@ -375,7 +373,7 @@ public final class CallaFenDaoImpl implements CallaFenDao {
     @Override
     public Object deleteByKey(int key, Continuation<? super Unit> continuation) {
 
-        return CoroutinesRoom.executeInTransaction(
+        return d7.a_2.I(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {

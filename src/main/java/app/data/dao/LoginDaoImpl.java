@@ -2,8 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import androidx.room.util.DBUtil;
-import app.security.CoroutinesRoom;
 import com.selmenix.safebox.data.db.docs.export.ExportLoginData;
 import converter.DateConverter;
 import vault.entity.LoginDataEntity;
@@ -210,7 +208,7 @@ public final class LoginDaoImpl implements LoginDao {
         // Positions 0 to 6 in the loop follow this select list. The key is not selected.
         a4.RoomSQLiteQuery roomSQLiteQuery = a4.RoomSQLiteQuery.d("select `title`, `url`, `password`, `notes`, `userId`, `creationDate`, `updateDate` from login_data", 0);
 
-        return CoroutinesRoom.execute(
+        return d7.a_2.H(
                 database,
                 new CancellationSignal(),
                 new Callable() {
@@ -219,7 +217,7 @@ public final class LoginDaoImpl implements LoginDao {
                         a4.RoomDatabase roomDatabase = database;
                         a4.RoomSQLiteQuery sqliteQuery = roomSQLiteQuery;
 
-                        Cursor fileCursor = DBUtil.query(roomDatabase, sqliteQuery, false);
+                        Cursor fileCursor = c4.b_2.b(roomDatabase, sqliteQuery, false);
 
                         try {
                             // Sized to the row count. An empty table gives an empty list, not
@@ -258,7 +256,7 @@ public final class LoginDaoImpl implements LoginDao {
 
         query.y((long) loginKey, 1);
 
-        return CoroutinesRoom.execute(
+        return d7.a_2.H(
                 this.database,
                 new CancellationSignal(),
                 new Callable<LoginDataEntity>() {
@@ -267,19 +265,19 @@ public final class LoginDaoImpl implements LoginDao {
                         DateConverter dateConverter = converter;
                         a4.RoomSQLiteQuery roomQuery = query;
 
-                        Cursor cursor = DBUtil.query(roomDb, roomQuery, false);
+                        Cursor cursor = c4.b_2.b(roomDb, roomQuery, false);
 
                         try {
                             // select * leaves column order to the table, so columns are looked up
                             // by name, not position.
-                            int columnKey = c4.CursorUtil.b(cursor, "key");
-                            int columnTitle = c4.CursorUtil.b(cursor, "title");
-                            int columnUrl = c4.CursorUtil.b(cursor, "url");
-                            int columnPassword = c4.CursorUtil.b(cursor, "password");
-                            int columnNotes = c4.CursorUtil.b(cursor, "notes");
-                            int columnUserId = c4.CursorUtil.b(cursor, "userId");
-                            int columnCreationDate = c4.CursorUtil.b(cursor, "creationDate");
-                            int columnUpdateDate = c4.CursorUtil.b(cursor, "updateDate");
+                            int columnKey = c4.a_2.b(cursor, "key");
+                            int columnTitle = c4.a_2.b(cursor, "title");
+                            int columnUrl = c4.a_2.b(cursor, "url");
+                            int columnPassword = c4.a_2.b(cursor, "password");
+                            int columnNotes = c4.a_2.b(cursor, "notes");
+                            int columnUserId = c4.a_2.b(cursor, "userId");
+                            int columnCreationDate = c4.a_2.b(cursor, "creationDate");
+                            int columnUpdateDate = c4.a_2.b(cursor, "updateDate");
 
                             // Stays null when no row has the key, and that null is returned.
                             LoginDataEntity item = null;
@@ -321,12 +319,12 @@ public final class LoginDaoImpl implements LoginDao {
         // sorts before "alpha".
         a4.RoomSQLiteQuery query = a4.RoomSQLiteQuery.d("select `key`, `title`, `userId`, `creationDate` from login_data order by title", 0);
 
-        return CoroutinesRoom.createFlow(
+        return d7.a_2.D(
                 database,
                 new String[]{"login_data"},
                 new Callable<List<SearchLoginData>>() {
                     public List<SearchLoginData> call() {
-                        Cursor cursor = DBUtil.query(database, query, false);
+                        Cursor cursor = c4.b_2.b(database, query, false);
 
                         try {
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -383,7 +381,7 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object deleteByKey(int key, Continuation<? super Unit> continuation) {
 
-        return CoroutinesRoom.executeInTransaction(
+        return d7.a_2.I(
                 database,
                 new Callable<Unit>() {
                     @Override
@@ -423,7 +421,7 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object updateLogin(LoginDataEntity loginDataEntity, Continuation<? super Unit> continuation) {
 
-        return CoroutinesRoom.executeInTransaction(
+        return d7.a_2.I(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {
@@ -448,7 +446,7 @@ public final class LoginDaoImpl implements LoginDao {
     @Override
     public Object insertLogin(LoginDataEntity entity, Continuation<? super Unit> continuation) {
 
-        return CoroutinesRoom.executeInTransaction(
+        return d7.a_2.I(
                 database,
                 new Callable<Unit>() {
                     public Unit call() {

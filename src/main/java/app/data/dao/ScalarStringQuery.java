@@ -2,7 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.util.DBUtil;
 
 import dao.UserDetailsDaoImpl;
 
@@ -21,7 +20,7 @@ public final class ScalarStringQuery implements Callable {
     public final Object call() {
         // Null when the result has no rows or the first column is null; only the first row's first
         // column is read.
-        Cursor cursor = DBUtil.query(this.worker.database, this.query, false);
+        Cursor cursor = c4.b_2.b(this.worker.database, this.query, false);
         try {
             return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : cursor.getString(0);
         } finally {

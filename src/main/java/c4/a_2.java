@@ -1,0 +1,16 @@
+package c4;
+
+import android.database.Cursor;
+
+/**
+ * CursorUtil under the shrunk build's other name.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static int b(Cursor cursor, String name) {
+        return CursorUtil.b(cursor, name);
+    }
+}
