@@ -2,6 +2,7 @@ package d7;
 
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,9 +18,11 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Library calls R8 merged under one name: V is lifecycle-viewmodel-ktx's getViewModelScope; H, I
- * and D are Room's CoroutinesRoom reads, writes in a transaction and observed queries.
+ * and D are Room's CoroutinesRoom reads, writes in a transaction and observed queries. The field f
+ * caches the filled add icon.
  */
 public final class a_2 {
+    public static ImageVector f;
 
     private a_2() {
     }

@@ -11,3 +11,7 @@ val d: Long = Color.White.value.toLong()
 /** Red. */
 @JvmField
 val e: Long = Color.Red.value.toLong()
+
+/** Black. */
+@JvmField
+val b: Long = Color.Black.value.toLong()

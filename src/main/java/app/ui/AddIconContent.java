@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.layout.m0_2;
@@ -32,8 +32,34 @@ public final class AddIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Material's Icons.Filled.Add, which builds the icon once and caches it.
-            icon = AddKt.getAdd(Icons.Filled.INSTANCE);
+            // The icon is built once and cached for later compositions.
+            ImageVector cachedIcon = d7.a_2.f;
+            // Cached in static d7.a_2.f. Once it is set, every later call reuses that icon.
+            if (cachedIcon == null) {
+                // The path coordinates below use this 24 by 24 box.
+                ImageVector.Builder builder = IconBuilders.builder("Filled.Add");
+                SolidColor fill = IconBuilders.fill(o_2.b);
+                z.j_2 path = new z.j_2(2, 0);
+                path.o(19.0f, 13.0f);
+                path.l(-6.0f);
+                path.r(6.0f);
+                path.l(-2.0f);
+                path.r(-6.0f);
+                path.b(new PathNode.HorizontalTo(5.0f));
+                path.r(-2.0f);
+                path.l(6.0f);
+                path.b(new PathNode.VerticalTo(5.0f));
+                path.l(2.0f);
+                path.r(6.0f);
+                path.l(6.0f);
+                path.r(2.0f);
+                path.d();
+                IconBuilders.addPath(builder, path.a, fill);
+                icon = builder.build();
+                d7.a_2.f = icon;
+            } else {
+                icon = cachedIcon;
+            }
             // Looked up on every composition that is not skipped, unlike the icon, which is
             // cached.
             String contentDescription = StringResources_androidKt.stringResource(com.selmenix.safebox.R.string.cd_open_options_to_add_new_personal_data, composer, 0);

@@ -1,9 +1,11 @@
 package app.ui;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import a3.f1_2;
 
 import app.layout.m0_2;
 
@@ -31,8 +33,39 @@ public final class DeleteIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Material's Icons.Filled.Delete, which builds the icon once and caches it.
-            icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+            // The icon is built once and cached for later compositions.
+            ImageVector cachedIcon = f1_2.h;
+            // The cache lives in static field f1_2.h. Once it is set, later compositions reuse
+            // that icon instead of rebuilding it.
+            if (cachedIcon == null) {
+                // The path coordinates below use the 24 by 24 box given here.
+                ImageVector.Builder builder = IconBuilders.builder("Filled.Delete");
+                SolidColor fill = IconBuilders.fill(o_2.b);
+                z.j_2 path = new z.j_2(2, 0);
+                path.o(6.0f, 19.0f);
+                path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.l(8.0f);
+                path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.b(new PathNode.VerticalTo(7.0f));
+                path.b(new PathNode.HorizontalTo(6.0f));
+                path.r(12.0f);
+                path.d();
+                path.o(19.0f, 4.0f);
+                path.l(-3.5f);
+                path.n(-1.0f, -1.0f);
+                path.l(-5.0f);
+                path.n(-1.0f, 1.0f);
+                path.b(new PathNode.HorizontalTo(5.0f));
+                path.r(2.0f);
+                path.l(14.0f);
+                path.b(new PathNode.VerticalTo(4.0f));
+                path.d();
+                IconBuilders.addPath(builder, path.a, fill);
+                icon = builder.build();
+                f1_2.h = icon;
+            } else {
+                icon = cachedIcon;
+            }
             // Passes null where AddIconContent passes a description string.
             m0_2.b(icon, null, null, o_2.d, composer, 3120, 4);
         }
