@@ -1,5 +1,6 @@
 package ac;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -8,10 +9,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Library calls under the shrunk build's names: J is lazy(mode, initializer), its int the
- * shrinker's ordinal + 1 of LazyThreadSafetyMode; D is LifecycleOwner.lifecycleScope.
+ * shrinker's ordinal + 1 of LazyThreadSafetyMode; D is LifecycleOwner.lifecycleScope; T is Compose's
+ * Updater.set, as the inlined layout code calls it.
  */
 public final class i_2 {
 
@@ -24,5 +27,9 @@ public final class i_2 {
 
     public static LifecycleCoroutineScope D(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void T(Composer composer, Object value, Function2 block) {
+        app.compose.ComposableLambdas.updateNode(composer, value, block);
     }
 }

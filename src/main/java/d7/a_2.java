@@ -2,6 +2,7 @@ package d7;
 
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Library calls R8 merged under one name: V is lifecycle-viewmodel-ktx's getViewModelScope; H, I
  * and D are Room's CoroutinesRoom reads, writes in a transaction and observed queries. The field f
- * caches the filled add icon.
+ * caches the filled add icon; Z is Compose's invalidApplier.
  */
 public final class a_2 {
     public static ImageVector f;
@@ -41,5 +42,9 @@ public final class a_2 {
 
     public static <R> Flow<R> D(RoomDatabase db, String[] tableNames, Callable<R> callable) {
         return CoroutinesRoom.createFlow(db, tableNames, callable);
+    }
+
+    public static void Z() {
+        ComposablesKt.invalidApplier();
     }
 }

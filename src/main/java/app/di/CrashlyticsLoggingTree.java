@@ -11,7 +11,7 @@ public final class CrashlyticsLoggingTree extends timber.log.Timber.Tree {
     @Override
     public boolean isLoggable(int priority) {
         // Returns true only for ERROR, WARN and INFO. DEBUG, VERBOSE and ASSERT give false.
-        return java.util.Arrays.asList(new Integer[]{
+        return m9.a_2.w0(new Integer[]{
                 Log.ERROR,
                 Log.WARN,
                 Log.INFO

@@ -65,7 +65,7 @@ public final class ActionButtonKt {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                d7.a_2.Z();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -75,9 +75,9 @@ public final class ActionButtonKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ComposableLambdas.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposableLambdas.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            ComposableLambdas.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ac.i_2.T(composerImpl, measurePolicy, l1.a_2.a_3.e_4);
+            ac.i_2.T(composerImpl, density, l1.a_2.a_3.d_4);
+            ac.i_2.T(composerImpl, layoutDirection, l1.a_2.a_3.f);
             ComposableLambdas.updateNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.enableReusing();
             content.invoke(ComposableLambdas.skippableUpdater(composerImpl), composerImpl, 0);
@@ -104,7 +104,7 @@ public final class ActionButtonKt {
                     // again.
                     int restartChanged = changed | 1;
                     ActionButtonKt.ActionButton(onClick, restartComposer, restartChanged);
-                    return Unit.INSTANCE;
+                    return cb.l_2.a;
                 }
             });
         }

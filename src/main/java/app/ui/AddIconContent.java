@@ -65,6 +65,6 @@ public final class AddIconContent extends Lambda implements Function2 {
             String contentDescription = StringResources_androidKt.stringResource(com.selmenix.safebox.R.string.cd_open_options_to_add_new_personal_data, composer, 0);
             m0_2.b(icon, contentDescription, null, o_2.d, composer, 3072, 4);
         }
-        return Unit.INSTANCE;
+        return cb.l_2.a;
     }
 }

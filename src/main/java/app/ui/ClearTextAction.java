@@ -25,6 +25,6 @@ public final class ClearTextAction extends Lambda<Unit> implements Function0<Uni
     public final Unit invoke() {
         Map<UserDataType, Integer> map = UserDataItemKt.dataTypeResources;
         this.state.setValue("");
-        return Unit.INSTANCE;
+        return cb.l_2.a;
     }
 }

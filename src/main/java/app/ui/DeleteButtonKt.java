@@ -84,7 +84,7 @@ public final class DeleteButtonKt {
             Function3 content = LayoutKt.materializerOf(rowModifier);
             // Stops here when the composer's applier is not an Applier, before nodeFactory is used.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                d7.a_2.Z();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -94,9 +94,9 @@ public final class DeleteButtonKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ComposableLambdas.updateNode(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposableLambdas.updateNode(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            ComposableLambdas.updateNode(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ac.i_2.T(composerImpl, measurePolicy, l1.a_2.a_3.e_4);
+            ac.i_2.T(composerImpl, density, l1.a_2.a_3.d_4);
+            ac.i_2.T(composerImpl, layoutDirection, l1.a_2.a_3.f);
             ComposableLambdas.updateNode(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.enableReusing();
             content.invoke(ComposableLambdas.skippableUpdater(composerImpl), composerImpl, 0);
@@ -112,7 +112,7 @@ public final class DeleteButtonKt {
                     @Override
                     public final Unit invoke() {
                         onDelete.invoke();
-                        return Unit.INSTANCE;
+                        return cb.l_2.a;
                     }
                 };
                 composerImpl.updateRememberedValue(remembered);
@@ -140,7 +140,7 @@ public final class DeleteButtonKt {
                     // compared again, as on the first call.
                     int restartChanged = changed | 1;
                     DeleteButtonKt.DeleteButton(finalSize, onDelete, restartComposer, restartChanged, defaults);
-                    return Unit.INSTANCE;
+                    return cb.l_2.a;
                 }
             });
         }

@@ -69,6 +69,6 @@ public final class DeleteIconContent extends Lambda implements Function2 {
             // Passes null where AddIconContent passes a description string.
             m0_2.b(icon, null, null, o_2.d, composer, 3120, 4);
         }
-        return Unit.INSTANCE;
+        return cb.l_2.a;
     }
 }

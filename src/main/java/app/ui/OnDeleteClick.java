@@ -25,6 +25,6 @@ public final class OnDeleteClick extends Lambda<Unit> implements Function0<Unit>
         oc.a_2.a.e("clicked delete on " + this.itemName);
         // The callback receives the item object itself, not its name.
         this.onDelete.invoke(this.item);
-        return Unit.INSTANCE;
+        return cb.l_2.a;
     }
 }

@@ -27,6 +27,6 @@ public final class SetTextAction extends Lambda<Unit> implements Function0<Unit>
     public final Unit invoke() {
         Map<UserDataType, Integer> map = UserDataItemKt.dataTypeResources;
         this.state.setValue(this.text);
-        return Unit.INSTANCE;
+        return cb.l_2.a;
     }
 }

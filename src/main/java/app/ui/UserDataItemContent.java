@@ -32,6 +32,6 @@ public final class UserDataItemContent extends Lambda implements Function2 {
             // 256 gives 32.
             UserDataItemKt.UserDataItem(this.item, this.onDelete, composer, ((this.changed >> 3) & 14) | ((this.outerChanged >> 3) & 112));
         }
-        return Unit.INSTANCE;
+        return cb.l_2.a;
     }
 }

@@ -1,0 +1,13 @@
+package cb;
+
+import kotlin.Unit;
+
+/**
+ * Kotlin's Unit value under the shrunk build's name: {@code a} is Unit.INSTANCE.
+ */
+public final class l_2 {
+    public static final Unit a = Unit.INSTANCE;
+
+    private l_2() {
+    }
+}
