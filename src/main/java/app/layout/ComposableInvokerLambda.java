@@ -1,5 +1,6 @@
 package app.layout;
 
+import cb.l_2;
 import androidx.compose.material.MaterialTheme_androidKt;
 import androidx.compose.runtime.Composer;
 
@@ -29,6 +30,6 @@ public final class ComposableInvokerLambda extends Lambda implements Function2 {
             MaterialTheme_androidKt.PlatformMaterialTheme(this.content, composer, changed);
         }
 
-        return Unit.INSTANCE;
+        return l_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.layout;
 
+import cb.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -40,6 +41,6 @@ public final class SheetContentLambda extends Lambda implements Function2 {
         ((Number)changedArg).intValue();
         // Bit 0 is forced on in the captured flags.
         ContentSurfaces.surface(this.state, this.shape, this.backgroundColor, this.contentColor, this.elevation, this.content, composer, this.changed | 1, this.flags);
-        return Unit.INSTANCE;
+        return l_2.a;
     }
 }

@@ -1,14 +1,15 @@
 package app.span;
 
+import cb.l_2;
+
+import nb.h_2;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.SpanStyle;
@@ -39,7 +40,7 @@ public final class FontSpanApplier extends Lambda implements Function3 {
         SpanStyle spanStyle = (SpanStyle) obj;
         int start = ((Number) obj2).intValue();
         int end = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(spanStyle, "spanStyle");
+        h_2.e(spanStyle, "spanStyle");
         FontWeight fontWeight = spanStyle.getFontWeight();
         // A missing weight falls back to FontWeight.Normal. Below, a missing style becomes 0 and a missing
         // synthesis becomes 1.
@@ -54,6 +55,6 @@ public final class FontSpanApplier extends Lambda implements Function3 {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
         // does not get the typeface.
         this.spannable.setSpan(typefaceSpan, start, end, 33);
-        return Unit.INSTANCE;
+        return l_2.a;
     }
 }
