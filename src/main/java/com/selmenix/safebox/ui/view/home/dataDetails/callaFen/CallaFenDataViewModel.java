@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import repository.SecureNoteRepository;
 
-import login.actions.RuntimeVarCoroutineKt;
+import login.actions.RuntimeVarCoroutine;
 import callafen.CallaFenFieldsViewModel;
 
 import t8.y0_2;
@@ -29,7 +29,7 @@ public final class CallaFenDataViewModel extends ViewModel {
 
     private void getData() {
         oc.a_2.a.e("opened in edit mode, getting record data");
-        y0_2.g0(d7.a_2.V(this), k0_2.a, 0, (scope, cont) -> RuntimeVarCoroutineKt.RuntimeVarCoroutine(this, cont), 2);
+        y0_2.g0(d7.a_2.V(this), k0_2.a, 0, new RuntimeVarCoroutine(this, null), 2);
     }
 
     void update(int recordId) {
