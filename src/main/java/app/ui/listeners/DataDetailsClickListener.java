@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveDataScope;
 
-import app.bankaccount.BankAccountSaveCoroutineKt;
+import app.bankaccount.BankAccountSaveCoroutine;
 import app.bankaccount.SaveResultDispatcher;
 import app.bankaccount.SaveResultObserver;
 
@@ -23,14 +22,16 @@ import com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewMo
 
 import ac.ComposableLambdas;
 
-import app.ui.bankcard.SaveClickCoroutineKt;
+import app.ui.bankcard.SaveClickCoroutine;
 import app.ui.bankcard.SaveClickHandler;
 
 import app.security.ScopeExtensions;
 
 
+import login.actions.LoginSaveCoroutine;
+
 import f6.CallaFenSaveClickHandler;
-import f6.CallaFenSaveCoroutineKt;
+import f6.CallaFenSaveCoroutine;
 
 import m9.CoroutineResults;
 
@@ -97,7 +98,7 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         BankAccountDataViewModel viewModel = (BankAccountDataViewModel) fragment.viewModel.getValue();
 
         // run the save in the view model's scope and observe its result
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> BankAccountSaveCoroutineKt.BankAccountSaveCoroutine(viewModel, (LiveDataScope) scope, cont));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new BankAccountSaveCoroutine(viewModel, null));
         // The observer is bound to the view lifecycle owner, not the fragment, so it stops
         // receiving once the fragment's view is destroyed. Each click builds a fresh LiveData and
         // observer, so repeated clicks each register their own.
@@ -110,7 +111,7 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         BankCardDataFragment fragment = (BankCardDataFragment) this.fragment;
         BankCardDataViewModel viewModel = (BankCardDataViewModel) fragment.viewModel.getValue();
 
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> SaveClickCoroutineKt.saveClick((LiveDataScope) scope, viewModel, cont));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new SaveClickCoroutine(viewModel, null));
         // The first SaveResultDispatcher argument is one less than kind here and in the other save
         // handlers: 1 for bank card, where kind is 2.
         data.observe(fragment.getViewLifecycleOwner(), new SaveResultDispatcher(1, new SaveClickHandler(fragment)));
@@ -123,7 +124,7 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         LoginDataFragment fragment = (LoginDataFragment) this.fragment;
         LoginDataViewModel viewModel = (LoginDataViewModel) fragment.viewModel.getValue();
 
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> login.actions.SaveClickCoroutineKt.SaveClickCoroutine(viewModel, (result, next) -> scope.emit(result, next), cont));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new LoginSaveCoroutine(viewModel, null));
         // login.actions.SaveClickHandler is written out in full because the bank card
         // SaveClickHandler is imported under the short name.
         data.observe(fragment.getViewLifecycleOwner(), new SaveResultDispatcher(2, new login.actions.SaveClickHandler(fragment)));
@@ -135,7 +136,7 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         CallaFenDataFragment fragment = (CallaFenDataFragment) this.fragment;
         CallaFenDataViewModel viewModel = (CallaFenDataViewModel) fragment.viewModel.getValue();
 
-        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), (scope, cont) -> CallaFenSaveCoroutineKt.CallaFenSaveCoroutine(viewModel, (LiveDataScope) scope, cont));
+        LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new CallaFenSaveCoroutine(viewModel, null));
         // Reached for kind 4 and for every other value not handled above, with index 3.
         data.observe(fragment.getViewLifecycleOwner(), new SaveResultDispatcher(3, new CallaFenSaveClickHandler(fragment)));
     }
