@@ -1,14 +1,11 @@
 package repository
 
-import android.app.Application
-import androidx.room.Room
-import app.crypto.GcmStringCipher
+import app.di.BaseApplication
+import app.di.SingletonComponent
 import app.security.HostAndroidKeyStore
-import app.security.KeyStoreKey
 import app.ui.bankcard.BankCardFormState
 import bankaccount.BankAccountFields
 import callafen.CallaFenFieldsViewModel
-import callafen.crypto.EncryptedCallaFenDataDao
 import com.selmenix.safebox.data.db.SafeBoxDatabase
 import java.util.Date
 import kotlinx.coroutines.flow.first
@@ -23,30 +20,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import vault.entity.BackupMetadataEntity
 
 /** The storage layer through the app's database file, as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StorageTest {
+    private val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as SingletonComponent
     private lateinit var db: SafeBoxDatabase
 
     @Before
     fun setUp() {
         HostAndroidKeyStore.install()
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SafeBoxDatabase::class.java, "safebox.db").build()
+        db = component.databaseProvider.get()
     }
 
     @After
     fun tearDown() = db.close()
 
-    private fun notes() =
-        SecureNoteRepository(EncryptedCallaFenDataDao(db.callaFenDao(), GcmStringCipher(KeyStoreKey.getOrCreate("secure_notes"))))
+    private fun notes() = component.callaFenRepositoryProvider.get()
 
     @Test
     fun logins() = runBlocking {
-        val repo = LoginRepository(db.loginDataDao())
+        val repo = component.loginRepositoryProvider.get()
         repo.insert(DataDetailsViewModel().apply { title.set("Zeta"); userId.set("z") })
         repo.insert(DataDetailsViewModel().apply { title.set("Alpha"); userId.set("a"); password.set("p") })
         val key = repo.getAllLoginData().first().let { rows ->
@@ -63,7 +58,7 @@ class StorageTest {
 
     @Test
     fun bankAccounts() = runBlocking {
-        val repo = BankAccountDataRepository(db.bankAccountDao())
+        val repo = component.bankAccountRepositoryProvider.get()
         repo.insertBankAccountData(BankAccountFields().apply { title.set("Zeta"); accountNo.set("1") })
         repo.insertBankAccountData(BankAccountFields().apply { title.set("Alpha"); accountNo.set("2"); ifscCode.set("IF") })
         val key = repo.getAllBankAccountData().first().let { rows ->
@@ -80,7 +75,7 @@ class StorageTest {
 
     @Test
     fun bankCards() = runBlocking {
-        val repo = BankCardDataRepository(db.bankCardDao())
+        val repo = component.bankCardRepositoryProvider.get()
         repo.insertBankCardData(BankCardFormState(0, "Zeta", null, "4111", null, null, null, null, Date()))
         repo.insertBankCardData(BankCardFormState(0, "Alpha", "Ann", "5500", "12/30", "123", "9876", null, Date()))
         val key = repo.getAllBankCardData().first().let { rows ->
@@ -119,9 +114,9 @@ class StorageTest {
 
     @Test
     fun exportAndRestore() = runBlocking {
-        val logins = LoginRepository(db.loginDataDao())
-        val accounts = BankAccountDataRepository(db.bankAccountDao())
-        val cards = BankCardDataRepository(db.bankCardDao())
+        val logins = component.loginRepositoryProvider.get()
+        val accounts = component.bankAccountRepositoryProvider.get()
+        val cards = component.bankCardRepositoryProvider.get()
         val secure = notes()
         logins.insert(DataDetailsViewModel().apply { title.set("L"); userId.set("u"); url.set("x.org") })
         accounts.insertBankAccountData(BankAccountFields().apply { title.set("A"); accountNo.set("1"); micrCode.set("M") })
@@ -150,7 +145,7 @@ class StorageTest {
 
     @Test
     fun masterPasswordAndBackupLocation() = runBlocking {
-        val user = UserDetailsRepository(db.userDetailsDao())
+        val user = component.userDetailsRepositoryProvider.get()
         assertNull(user.getMasterPassword())
         user.saveMasterPassword("Secret#12", "a hint")
         assertEquals("Secret#12", user.getMasterPassword())
