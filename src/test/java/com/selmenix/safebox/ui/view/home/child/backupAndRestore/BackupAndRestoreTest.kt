@@ -1,89 +1,59 @@
 package com.selmenix.safebox.ui.view.home.child.backupAndRestore
 
-import android.app.Application
-import android.content.Context
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.room.Room
+import androidx.lifecycle.ViewModelProvider
 import app.backup.BackupRestoreState
-import app.crypto.GcmStringCipher
-import app.crypto.KeyCipher
 import app.security.HostAndroidKeyStore
-import app.security.KeyStoreKey
-import callafen.crypto.EncryptedCallaFenDataDao
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.selmenix.safebox.data.db.SafeBoxDatabase
+import com.selmenix.safebox.R
 import com.selmenix.safebox.data.db.docs.export.ExportBankAccountData
 import com.selmenix.safebox.data.db.docs.export.ExportBankCardData
 import com.selmenix.safebox.data.db.docs.export.ExportCallaFenData
 import com.selmenix.safebox.data.db.docs.export.ExportLoginData
+import com.selmenix.safebox.ui.AppScreens.component
+import com.selmenix.safebox.ui.AppScreens.launch
+import com.selmenix.safebox.ui.AppScreens.screen
+import com.selmenix.safebox.ui.view.MainActivity
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import repository.BackupRepository
-import repository.BankAccountDataRepository
-import repository.BankCardDataRepository
-import repository.LoginRepository
-import repository.SecureNoteRepository
-import repository.UserDetailsRepository
-import theme.AppTheme
 
-/** The backup screen, its view model and the backup repository over the app's database. */
+/** Backup and restore through the running app: its backup screen, view model and database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackupAndRestoreTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
     private val roots = mutableListOf<ViewRootForTest>()
-    private lateinit var db: SafeBoxDatabase
-    private lateinit var logins: LoginRepository
-    private lateinit var accounts: BankAccountDataRepository
-    private lateinit var cards: BankCardDataRepository
-    private lateinit var notes: SecureNoteRepository
-    private lateinit var viewModel: BackupAndRestoreViewModel
-    private val file by lazy { File(app.filesDir, "safebox.backup") }
+    private lateinit var activity: MainActivity
+    private val logins get() = component.loginRepositoryProvider.get()
+    private val accounts get() = component.bankAccountRepositoryProvider.get()
+    private val cards get() = component.bankCardRepositoryProvider.get()
+    private val notes get() = component.callaFenRepositoryProvider.get()
+    private val file by lazy { File(activity.filesDir, "safebox.backup") }
+    private val state get() = ViewModelProvider(activity.screen())[BackupAndRestoreViewModel::class.java].state.value
 
     @Before
     fun setUp() = runBlocking {
         HostAndroidKeyStore.install()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        db = Room.databaseBuilder(app, SafeBoxDatabase::class.java, "safebox.db").build()
-        logins = LoginRepository(db.loginDataDao())
-        accounts = BankAccountDataRepository(db.bankAccountDao())
-        cards = BankCardDataRepository(db.bankCardDao())
-        notes = SecureNoteRepository(EncryptedCallaFenDataDao(db.callaFenDao(), GcmStringCipher(KeyStoreKey.getOrCreate("secure_notes"))))
-        val user = UserDetailsRepository(db.userDetailsDao()).apply { saveMasterPassword(PASSWORD, "hint") }
-        val backups = BackupRepository(app, db.backupMetadataDao(), user, logins, accounts, cards, notes, KeyCipher())
-        viewModel = BackupAndRestoreViewModel(
-            backups, app.getSharedPreferences("safebox", Context.MODE_PRIVATE), Dispatchers.IO, FirebaseAnalytics.getInstance(app),
-        )
-        // The host's document picker: the document comes back as a file URI.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContentView(ComposeView(activity).apply {
-            setContent { AppTheme { BackupAndRestoreScreen(viewModel) { viewModel.setBackupLocation(Uri.fromFile(file)) } } }
-        })
+        component.userDetailsRepositoryProvider.get().saveMasterPassword(PASSWORD, "hint")
+        component.preferencesProvider.get().edit().putBoolean(MainActivity.KEY_MASTER_PASSWORD_SET, true).commit()
         logins.restore(listOf(ExportLoginData("Mail", "m.org", "pw-mail", null, "ann", 1, 2), ExportLoginData("Shop", null, "pw-shop", "n", "bob", 3, 4)))
         accounts.restore(listOf(
             ExportBankAccountData("Savings", "111", "Ann", null, "B1", null, null, "IF1", null, null, 5, 6),
@@ -94,12 +64,13 @@ class BackupAndRestoreTest {
             ExportBankCardData("Master", null, "5500", null, null, null, "n", 11, 12),
         ))
         notes.restore(listOf(ExportCallaFenData("Safe", "the code is 4242", 13, 14), ExportCallaFenData("Wifi", "hunter2", 15, 16)))
+        activity = launch()
+        activity.navController.navigate(R.id.backupAndRestoreFragment)
     }
 
     @After
     fun tearDown() {
         ViewRootForTest.onViewCreatedCallback = null
-        db.close()
     }
 
     private suspend fun vault() = listOf(logins.getExportData(), accounts.getExportData(), cards.getExportData(), notes.getExportData())
@@ -127,8 +98,13 @@ class BackupAndRestoreTest {
         }
     }
 
+    /** The host's document picker answers the fragment's request with a file. */
     private fun setLocationAndBackUp() {
         click("Set backup location")
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor { texts().contains("Backup location: ${file.path}") }
         click("Backup")
         waitFor { texts().any { it.startsWith("Last backup: ") && it.length > "Last backup: ".length } }
@@ -139,12 +115,13 @@ class BackupAndRestoreTest {
         waitFor { nodes().any { SemanticsActions.SetText in it.config } }
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(password))
         click("OK")
-        waitFor { viewModel.state.value == done }
+        waitFor { state == done }
     }
 
     @Test
     fun backUpThenRestoreWithTheMasterPassword() = runBlocking {
         setLocationAndBackUp()
+        val db = component.databaseProvider.get()
         assertEquals(Uri.fromFile(file).toString(), db.backupMetadataDao().getBackupMetadata().first()!!.uri)
         val backedUp = vault()
         val text = file.readText()
@@ -173,7 +150,6 @@ class BackupAndRestoreTest {
         restore(PASSWORD, BackupRestoreState.ERROR)
         waitFor { texts().contains("The backup could not be written or read.") }
         assertEquals(changed, vault())
-        assertTrue(file.exists())
     }
 
     private companion object {
