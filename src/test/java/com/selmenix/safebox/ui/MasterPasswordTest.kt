@@ -66,19 +66,28 @@ class MasterPasswordTest {
         component.preferencesProvider.get().edit().putBoolean(MainActivity.KEY_MASTER_PASSWORD_SET, true).commit()
         val activity = launch()
         val binding = (activity.screen() as LoginFragment).binding
+        val fieldHeight = binding.passwordLayout.height
+        // The error line is on screen when the field grows to hold it.
+        fun assertErrorShown(message: Int) {
+            idle()
+            assertEquals(activity.getString(message), binding.passwordLayout.error.toString())
+            assertTrue("error line laid out", binding.passwordLayout.height > fieldHeight)
+        }
 
         binding.loginButton.performClick()
-        idle()
-        assertEquals(activity.getString(R.string.empty_password_error), binding.passwordLayout.error.toString())
+        assertErrorShown(R.string.empty_password_error)
 
         binding.passwordEditText.setText("Abcdef1?")
         binding.loginButton.performClick()
         waitUntil { binding.passwordLayout.error.toString() == activity.getString(R.string.wrong_password_error) }
+        assertErrorShown(R.string.wrong_password_error)
         assertEquals(R.id.loginFragment, activity.destination())
 
         binding.passwordEditText.setText("")
         binding.showHintText.performClick()
         waitUntil { binding.titleText.text.toString() == "my pet" }
+        idle()
+        assertTrue("hint laid out", binding.titleText.width > 0)
         assertEquals(activity.getString(R.string.hint), binding.showHintText.text.toString())
 
         binding.passwordEditText.setText("Abcdef1!")
