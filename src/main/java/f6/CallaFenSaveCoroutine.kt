@@ -5,6 +5,7 @@ import app.common.OperationResult
 import app.common.OperationStatus
 import app.logging.AppLog
 import com.selmenix.safebox.ui.view.home.dataDetails.callaFen.CallaFenDataViewModel
+import kotlinx.coroutines.CancellationException
 
 /** Saves the secure note: IN_PROGRESS, then SUCCESS or ERROR with the failure's message. */
 suspend fun CallaFenSaveCoroutine(viewModel: CallaFenDataViewModel, scope: LiveDataScope<OperationResult<Boolean>>) {
@@ -18,6 +19,7 @@ suspend fun CallaFenSaveCoroutine(viewModel: CallaFenDataViewModel, scope: LiveD
         }
         scope.emit(OperationResult(OperationStatus.SUCCESS, true, null))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         scope.emit(OperationResult(OperationStatus.ERROR, false, e.message))
         AppLog.logger.logException(e)
     }

@@ -5,6 +5,7 @@ import app.common.OperationResult
 import app.common.OperationStatus
 import app.logging.AppLog
 import com.selmenix.safebox.ui.view.home.dataDetails.bankAccount.BankAccountDataViewModel
+import kotlinx.coroutines.CancellationException
 
 suspend fun BankAccountSaveCoroutine(viewModel: BankAccountDataViewModel, scope: LiveDataScope<OperationResult<Boolean>>) {
     // Emitted before the repository call so the observer shows the loading view while the write
@@ -19,7 +20,8 @@ suspend fun BankAccountSaveCoroutine(viewModel: BankAccountDataViewModel, scope:
         }
         scope.emit(OperationResult(OperationStatus.SUCCESS, true, null))
     } catch (e: Exception) {
-        // Any Exception becomes ERROR carrying its message, with data false. Throwables that are
+        if (e is CancellationException) throw e
+        // Any other Exception becomes ERROR carrying its message, with data false. Throwables that are
         // not Exceptions still propagate.
         scope.emit(OperationResult(OperationStatus.ERROR, false, e.message))
         AppLog.logger.logException(e)

@@ -5,6 +5,7 @@ import app.common.OperationResult
 import app.common.OperationStatus.ERROR
 import app.common.OperationStatus.IN_PROGRESS
 import app.common.OperationStatus.SUCCESS
+import kotlinx.coroutines.CancellationException
 import oc.a_2
 
 /**
@@ -23,6 +24,7 @@ suspend fun SaveClickCoroutine(model: LoginDataViewModel, emit: suspend (Operati
         }
         emit(OperationResult<Boolean>(SUCCESS, true, null))
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         emit(OperationResult<Boolean>(
             status = ERROR,
             data = false,

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.selmenix.safebox.ui.view.home.dataDetails.bankCard.BankCardDataViewModel
 import app.common.OperationResult
 import app.common.OperationStatus
+import kotlinx.coroutines.CancellationException
 import logging.AppLog
 
 suspend fun LiveDataScope<OperationResult<Boolean>>.saveClick(viewModel: BankCardDataViewModel) {
@@ -18,7 +19,8 @@ suspend fun LiveDataScope<OperationResult<Boolean>>.saveClick(viewModel: BankCar
             emit(OperationResult(OperationStatus.SUCCESS, true, null))
         }
     } catch (e: Exception) {
-        // Any exception becomes ERROR with data false; the message may be null.
+        if (e is CancellationException) throw e
+        // Any other exception becomes ERROR with data false; the message may be null.
         emit(OperationResult(OperationStatus.ERROR, false, e.message))
         AppLog.logger.error(e)
     }

@@ -34,8 +34,8 @@ public final class BackupData {
         int result = this.key;
         result = result * 31 + this.uriString.hashCode();
         result = result * 31 + this.displayPath.hashCode();
-        result = result * 31 + this.lastBackupDate.hashCode();
-        result = result * 31 + this.createdOn.hashCode();
+        result = result * 31 + (this.lastBackupDate == null ? 0 : this.lastBackupDate.hashCode());
+        result = result * 31 + (this.createdOn == null ? 0 : this.createdOn.hashCode());
         return result;
     }
 
