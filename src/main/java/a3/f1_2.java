@@ -3,7 +3,7 @@ package a3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Static state R8 gathered under this name: {@code h} caches the filled delete icon.
+ * Static icon state: {@code h} caches the filled delete icon.
  */
 public final class f1_2 {
     public static ImageVector h;

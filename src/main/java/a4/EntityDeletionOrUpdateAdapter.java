@@ -3,7 +3,7 @@ package a4;
 import f4.SupportSQLiteStatement;
 
 /**
- * Room's EntityDeletionOrUpdateAdapter under the shrunk build's short names: b() is createQuery(),
+ * Room's EntityDeletionOrUpdateAdapter under short names: b() is createQuery(),
  * d(statement, value) is bind and e(value) is handle(value).
  */
 public abstract class EntityDeletionOrUpdateAdapter<T> extends androidx.room.EntityDeletionOrUpdateAdapter<T> {

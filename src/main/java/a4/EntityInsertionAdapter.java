@@ -3,7 +3,7 @@ package a4;
 import f4.SupportSQLiteStatement;
 
 /**
- * Room's EntityInsertionAdapter under the shrunk build's short names: b() is createQuery(),
+ * Room's EntityInsertionAdapter under short names: b() is createQuery(),
  * d(statement, value) is bind, f(value) inserts one entity and g(values) inserts them all.
  */
 public abstract class EntityInsertionAdapter<T> extends androidx.room.EntityInsertionAdapter<T> {

@@ -1,7 +1,7 @@
 package a4;
 
 /**
- * Room's RoomDatabase under the shrunk build's short call names, as the DAOs use them. Each hands
+ * Room's RoomDatabase under short call names, as the DAOs use them. Each hands
  * on to the real method.
  */
 public abstract class RoomDatabase extends androidx.room.RoomDatabase {

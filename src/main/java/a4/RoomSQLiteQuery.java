@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Room's RoomSQLiteQuery under the shrunk build's short names: d(sql, count) is acquire,
+ * Room's RoomSQLiteQuery under short names: d(sql, count) is acquire,
  * y(value, index) is bindLong(index, value) and f() is release().
  */
 public final class RoomSQLiteQuery implements SupportSQLiteQuery {

@@ -3,7 +3,7 @@ package a4;
 import f4.SupportSQLiteStatement;
 
 /**
- * Room's SharedSQLiteStatement under the shrunk build's short names: b() is createQuery(), a() is
+ * Room's SharedSQLiteStatement under short names: b() is createQuery(), a() is
  * acquire() and c(statement) is release(statement).
  */
 public abstract class SharedSQLiteStatement extends androidx.room.SharedSQLiteStatement {

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Library calls under the shrunk build's names: J is lazy(mode, initializer), its int the
- * shrinker's ordinal + 1 of LazyThreadSafetyMode; D is LifecycleOwner.lifecycleScope; T is Compose's
+ * Library calls under short names: J is lazy(mode, initializer), its int the
+ * ordinal + 1 of LazyThreadSafetyMode; D is LifecycleOwner.lifecycleScope; T is Compose's
  * Updater.set, as the inlined layout code calls it.
  */
 public final class i_2 {

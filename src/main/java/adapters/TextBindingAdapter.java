@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * The data-binding library's TextViewBindingAdapter under the shrunk build's names; every call is
+ * The data-binding library's TextViewBindingAdapter under other names; every call is
  * handed on to it.
  */
 public class TextBindingAdapter {

@@ -3,7 +3,7 @@ package c4;
 import android.database.Cursor;
 
 /**
- * Room's CursorUtil under the shrunk build's short name: b(cursor, name) is getColumnIndexOrThrow.
+ * Room's CursorUtil under a short name: b(cursor, name) is getColumnIndexOrThrow.
  */
 public final class CursorUtil {
 

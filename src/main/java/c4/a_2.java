@@ -3,7 +3,7 @@ package c4;
 import android.database.Cursor;
 
 /**
- * CursorUtil under the shrunk build's other name.
+ * CursorUtil under another name.
  */
 public final class a_2 {
 

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Room's DBUtil under the shrunk build's name: b(database, query, maybeCopy) is query.
+ * Room's DBUtil under a short name: b(database, query, maybeCopy) is query.
  */
 public final class b_2 {
 

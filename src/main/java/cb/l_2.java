@@ -3,7 +3,7 @@ package cb;
 import kotlin.Unit;
 
 /**
- * Kotlin's Unit value under the shrunk build's name: {@code a} is Unit.INSTANCE.
+ * Kotlin's Unit value under a short name: {@code a} is Unit.INSTANCE.
  */
 public final class l_2 {
     public static final Unit a = Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package d6;
 
 /**
- * Hilt's injector for the fragment of this package, as the shrunk build keeps it: the fragment
+ * Hilt's injector for the fragment of this package: the fragment
  * has nothing to inject, so the interface has no members.
  */
 public interface d_2 {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Library calls R8 merged under one name: V is lifecycle-viewmodel-ktx's getViewModelScope; H, I
+ * Library calls under one name: V is lifecycle-viewmodel-ktx's getViewModelScope; H, I
  * and D are Room's CoroutinesRoom reads, writes in a transaction and observed queries. The field f
  * caches the filled add icon; Z is Compose's invalidApplier.
  */

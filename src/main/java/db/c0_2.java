@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * kotlin.collections under the shrunk build's name: x1 is mapOf(vararg pairs).
+ * kotlin.collections under a short name: x1 is mapOf(vararg pairs).
  */
 public final class c0_2 {
 

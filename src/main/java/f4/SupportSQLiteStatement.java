@@ -1,7 +1,7 @@
 package f4;
 
 /**
- * A SupportSQLiteStatement under the shrunk build's short names: y(value, index) is
+ * A SupportSQLiteStatement under short names: y(value, index) is
  * bindLong(index, value), w(index) is bindNull, W(value, index) is bindString(index, value) and t()
  * is executeUpdateDelete().
  */

@@ -3,7 +3,7 @@ package l1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * ComposeUiNode.Companion under the shrunk build's name, with the node updaters as the inlined
+ * ComposeUiNode.Companion under a short name, with the node updaters as the inlined
  * layout code reads them.
  */
 public final class a_2 {

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Library calls under the shrunk build's names: w0 is listOf, d0 is findNavController and C is
+ * Library calls under short names: w0 is listOf, d0 is findNavController and C is
  * Hilt's Preconditions.checkState.
  */
 public final class a_2 {

@@ -3,7 +3,7 @@ package nb;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics under the shrunk build's short names: e is checkNotNullParameter, a is
+ * Kotlin's Intrinsics under short names: e is checkNotNullParameter, a is
  * areEqual and k is throwUninitializedPropertyAccessException.
  */
 public final class h_2 {

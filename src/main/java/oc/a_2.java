@@ -3,7 +3,7 @@ package oc;
 import timber.log.Timber;
 
 /**
- * Timber's facade under its shrunk name: {@code a} is Timber.Forest, whose calls are handed on.
+ * Timber's facade under a short name: {@code a} is Timber.Forest, whose calls are handed on.
  */
 public final class a_2 {
     public static final a_3 a = new a_3();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Library calls under the shrunk build's names: g0 is BuildersKt.launch (start is the shrinker's
+ * Library calls under short names: g0 is BuildersKt.launch (start is the
  * ordinal + 1 of CoroutineStart, 0 for the default; the mask marks defaulted arguments), L is fragment-ktx's
  * createViewModelLazy, x reads the owner out of its lazy as viewModels() does.
  */

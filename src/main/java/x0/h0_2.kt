@@ -4,6 +4,6 @@ package x0
 
 import androidx.compose.ui.graphics.StrokeCap
 
-/** R8's name for StrokeCap.toString(int), whose JVM name (toString-impl) Java can't call. */
+/** StrokeCap.toString(int), whose JVM name (toString-impl) Java can't call, under a short name. */
 @JvmName("a")
 fun a(cap: StrokeCap): String = cap.toString()

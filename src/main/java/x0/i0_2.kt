@@ -4,6 +4,6 @@ package x0
 
 import androidx.compose.ui.graphics.StrokeJoin
 
-/** R8's name for StrokeJoin.toString(int), whose JVM name (toString-impl) Java can't call. */
+/** StrokeJoin.toString(int), whose JVM name (toString-impl) Java can't call, under a short name. */
 @JvmName("a")
 fun a(join: StrokeJoin): String = join.toString()

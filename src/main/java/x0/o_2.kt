@@ -4,7 +4,7 @@ package x0
 
 import androidx.compose.ui.graphics.Color
 
-/** R8's Color.Companion constants the list rows use, as the raw values Java passes: white. */
+/** Color.Companion constants the list rows use, as the raw values Java passes: white. */
 @JvmField
 val d: Long = Color.White.value.toLong()
 

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
 /**
- * Compose's PathBuilder under R8's merged-class name, as the icon getters inlined into the app
- * call it: each call hands on to a real PathBuilder, and {@code a} is its node list.
+ * Compose's PathBuilder under a short name, as the app's icon getters call it: each call hands on to a real PathBuilder, and {@code a} is its node list.
  */
 public final class j_2 {
     public final PathBuilder builder = new PathBuilder();

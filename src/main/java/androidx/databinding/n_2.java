@@ -3,7 +3,7 @@ package androidx.databinding;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * databinding-ktx's ViewDataBindingKtx under the shrunk build's name: a is
+ * databinding-ktx's ViewDataBindingKtx under a short name: a is
  * updateStateFlowRegistration.
  */
 public final class n_2 {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** R8's name for Material's FloatingActionButton, whose JVM name Java can't call. */
+/** Material's FloatingActionButton under a name Java can call. */
 @Composable
 @JvmName("a")
 fun a(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** R8's name for Material's Icon, whose JVM name Java can't call. */
+/** Material's Icon under a name Java can call. */
 @Composable
 @JvmName("b")
 fun b(

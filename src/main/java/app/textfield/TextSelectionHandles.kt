@@ -68,7 +68,7 @@ fun TextFieldSelectionManager.isSelectionHandleVisible(
             position.y in visibleTopLeft.y..visibleBottomRight.y
 }
 
-// The shrunk build's names for foundation's own members, handed on to them.
+// Other names for foundation's own members, handed on to them.
 private fun SelectionHandleState(manager: TextFieldSelectionManager, isStartHandle: Boolean) =
     manager.handleDragObserver(isStartHandle)
 

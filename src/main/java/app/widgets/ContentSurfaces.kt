@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Material's Surface with no border (R8 dropped that argument), under a JVM name Java can call. */
+/** Material's Surface with no border, under a JVM name Java can call. */
 @Composable
 @JvmName("surface")
 fun surface(

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the bank account form's views plus a view model; subclasses implement setViewModel.
  */
-public abstract class BankAccountDataBinding extends ShrunkViewDataBinding {
+public abstract class BankAccountDataBinding extends BaseViewDataBinding {
   public final EditText secondInput;
 
   public final TextInputLayout bankAccountBankNameInputLayout;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for the bank card detail screen. It holds the located views and the view model, and
  * leaves setViewModel to a subclass.
  */
-public abstract class BankCardDetailsBinding extends ShrunkViewDataBinding {
+public abstract class BankCardDetailsBinding extends BaseViewDataBinding {
     public final TextInputEditText cardNumberInput;
     public final EditText cvvInput;
     public final TextInputEditText cardHolderInput;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the secure note layout binding. It holds the views and the CallaFenDataViewModel that
  * CallaFenBindingImpl reads through its uiState.
  */
-public abstract class CallaFenBindingBase extends ShrunkViewDataBinding {
+public abstract class CallaFenBindingBase extends BaseViewDataBinding {
     public final ProgressBar loading;
     public final CoordinatorLayout rootLayout;
     public final TextInputLayout titleLayout;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for the master password layout. It holds the two password inputs, their layouts and
  * the save view; a subclass supplies them and implements setViewModel.
  */
-public abstract class ChooseMasterPswrdBinding extends ShrunkViewDataBinding {
+public abstract class ChooseMasterPswrdBinding extends BaseViewDataBinding {
     public final TextInputLayout confirmLayout;
     public final TextInputEditText confirmInput;
     public final ShapeableImageView saveView;

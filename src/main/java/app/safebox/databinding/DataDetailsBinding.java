@@ -17,7 +17,7 @@ import login.actions.DataDetailsViewModel;
  * Base binding for the data details layout. A subclass passes the views in; it must follow this
  * constructor's argument order, which differs from the field order.
  */
-public abstract class DataDetailsBinding extends ShrunkViewDataBinding {
+public abstract class DataDetailsBinding extends BaseViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final TextInputEditText cardNameInput;
     public final FloatingActionButton saveBtn;

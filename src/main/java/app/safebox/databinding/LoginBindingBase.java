@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the login layout binding. It holds the views and the LoginViewModel that
  * LoginBindingImpl reads and writes.
  */
-public abstract class LoginBindingBase extends ShrunkViewDataBinding {
+public abstract class LoginBindingBase extends BaseViewDataBinding {
 
     public final TextView showHintText;
     public final MotionLayout rootLayout;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class MotionHomeBinding extends ShrunkViewDataBinding {
+public abstract class MotionHomeBinding extends BaseViewDataBinding {
   public final ShapeableImageView fourthImage;
 
   public final ShapeableImageView firstImage;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * The step the shrunk build outlined from the entities' hashCode: adds a non-null String's hash
+ * A step of the entities' hashCode: adds a non-null String's hash
  * to the running result, then multiplies.
  */
 public final class c5_2 {

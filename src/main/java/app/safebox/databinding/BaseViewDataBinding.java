@@ -6,14 +6,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * ViewDataBinding under the shrunk build's member names, as the layouts' binding classes call and
+ * ViewDataBinding under short member names, as the layouts' binding classes call and
  * override them: the constructor takes (localFieldCount, root); k is requestRebind, m is
  * updateRegistration, d is notifyPropertyChanged; e, f and i are executeBindings,
  * hasPendingBindings and onFieldChange (its arguments in the order localFieldId, fieldId, object).
  */
-public abstract class ShrunkViewDataBinding extends ViewDataBinding {
+public abstract class BaseViewDataBinding extends ViewDataBinding {
 
-    protected ShrunkViewDataBinding(int localFieldCount, View root) {
+    protected BaseViewDataBinding(int localFieldCount, View root) {
         super(null, root, localFieldCount);
     }
 
