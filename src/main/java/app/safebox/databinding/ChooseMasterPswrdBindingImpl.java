@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import coroutines.CoroutineBuildersKt;
 import logging.AppLog;
-import scope.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds viewModel.password and viewModel.confirmPassword both ways to two inputs. Save clicks
@@ -122,7 +122,7 @@ public final class ChooseMasterPswrdBindingImpl extends ChooseMasterPswrdBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             AppLog.instance.log("save password clicked");
-            CoroutineBuildersKt.launch(ScopeProvider.scopeOf(viewModel), null, 0, new SavePasswordAction(viewModel, null), 3);
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SavePasswordAction(viewModel, null), 3);
         }
     }
 

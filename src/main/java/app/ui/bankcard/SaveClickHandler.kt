@@ -14,7 +14,7 @@ import app.common.changeViewVisibilities
 import app.common.closeKeyboard
 import compat.ContextColors
 import logging.AppLog
-import support.CoroutineResults
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Reacts to each save state. INPROGRESS swaps the save button for the loader. COMPLETED leaves the
@@ -35,7 +35,7 @@ class SaveClickHandler(private val fragment: BankCardDataFragment) : (OperationR
                 if (activity.currentFocus != null) {
                     inputMethodManager.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
                 }
-                CoroutineResults.navController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             OperationStatus.ERROR -> {
@@ -58,7 +58,7 @@ class SaveClickHandler(private val fragment: BankCardDataFragment) : (OperationR
                 }
 
                 fragment.requireActivity().closeKeyboard()
-                CoroutineResults.navController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             OperationStatus.IN_PROGRESS -> {

@@ -22,7 +22,7 @@ import ac.i_2;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import db.c0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -109,7 +109,7 @@ public final class ChooseMasterPswrdFragment extends BaseFragment {
 
         // Maps each validation failure to its message text. getString needs an attached context,
         // which holds during onCreateView.
-        validationMessages = c0_2.x1(new Pair<>(PasswordValidation.LOW_PASSWORD_LENGTH,
+        validationMessages = MapsKt.mapOf(new Pair<>(PasswordValidation.LOW_PASSWORD_LENGTH,
                         getString(R.string.length_validation_text)),
                 new Pair<>(PasswordValidation.LESS_SPECIAL_CHAR_COUNT,
                         getString(R.string.special_char_validation_text)),
