@@ -2,14 +2,14 @@ package app.ui.bankcard
 
 import com.selmenix.safebox.ui.view.home.dataDetails.bankCard.BankCardDataViewModel
 import concurrency.CoroutineBuildersKt
-import dispatch.Worker
+import kotlinx.coroutines.Dispatchers
 import logging.AppLog
 
 suspend fun BankCardDataViewModel.setRuntimeVar() = with(this) {
     // The record is read in the caller's context; only the copy into screenData runs on
-    // Worker.dispatcher.
+    // Dispatchers.Main.
     val data: BankCardFormState = repository.getBankCardDataById(id)
-    CoroutineBuildersKt.withContext(Worker.dispatcher) {
+    CoroutineBuildersKt.withContext(Dispatchers.Main) {
         with(formState) {
             this.id = data.id
 
