@@ -1,6 +1,7 @@
 """Unpacks the AARs that dependency:copy-dependencies put in target/aars: each classes.jar (and
 libs/*.jar) into target/classes, each res/ into target/aar-res/<name>/ with the fixes Debian's aapt
-(v1) needs, and each manifest's package into target/aar-packages.txt."""
+(v1) needs, and the manifest package of each AAR with resources (a non-empty R.txt) into
+target/aar-packages.txt."""
 import glob, io, os, re, sys, zipfile
 
 target = sys.argv[1]

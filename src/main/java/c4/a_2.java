@@ -3,7 +3,7 @@ package c4;
 import android.database.Cursor;
 
 /**
- * CursorUtil under another name.
+ * Room's CursorUtil under another name: b(cursor, name) is getColumnIndexOrThrow.
  */
 public final class a_2 {
 
@@ -11,6 +11,6 @@ public final class a_2 {
     }
 
     public static int b(Cursor cursor, String name) {
-        return CursorUtil.b(cursor, name);
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

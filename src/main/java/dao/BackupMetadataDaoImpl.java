@@ -74,12 +74,12 @@ public final class BackupMetadataDaoImpl implements BackupMetadataDao {
                     if (!cursor.moveToFirst()) {
                         return null;
                     }
-                    int lastBackupDate = CursorUtil.getColumnIndexOrThrow(cursor, "lastBackupDate");
+                    int lastBackupDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastBackupDate");
                     return new BackupMetadataEntity(
                             cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "key")),
                             cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "uriString")),
                             cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "displayPath")),
-                            DateConverter.fromTimestamp(cursor.isNull(lastBackupDate) ? null : cursor.getLong(lastBackupDate)),
+                            DateConverter.fromTimestamp(cursor.isNull(lastBackupDateIndex) ? null : cursor.getLong(lastBackupDateIndex)),
                             DateConverter.fromTimestamp(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "createdOn"))));
                 } finally {
                     cursor.close();

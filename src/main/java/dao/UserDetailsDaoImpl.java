@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation;
 import vault.entity.UserDetailsEntity;
 
 /**
- * Reads and writes user_details. The two String getters run a ScalarStringQuery each.
+ * Reads and writes user_details. The two String getters each run a single-string query
+ * (ScalarStringQuery, ScalarStringQueryCopy).
  */
 public final class UserDetailsDaoImpl implements UserDetailsDao {
 

@@ -3,7 +3,8 @@ package oc;
 import timber.log.Timber;
 
 /**
- * Timber's facade under a short name: {@code a} is Timber.Forest, whose calls are handed on.
+ * A Timber logger under a short name: a.e logs at info, a.i at warn, a.a at debug and a.b logs a
+ * Throwable at error.
  */
 public final class a_2 {
     public static final a_3 a = new a_3();

@@ -110,7 +110,7 @@ class BackupRepository(
     }
 
     private fun ExportLoginData.toJson() = JSONObject().put("title", title).put("url", url).put("password", password)
-        .put("notes", notes).put("username", username).put("creationDate", creationDate).put("updationDate", updationDate)
+        .put("notes", notes).put("username", username).put("creationDate", creationDate).put("updationDate", updateDate)
 
     private fun ExportBankAccountData.toJson() = JSONObject().put("title", title).put("accountNumber", accountNumber)
         .put("customerName", customerName).put("customerId", customerId).put("branchCode", branchCode)

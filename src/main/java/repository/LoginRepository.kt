@@ -48,7 +48,7 @@ class LoginRepository(private val dao: LoginDao) {
     suspend fun restore(rows: List<ExportLoginData>) = withContext(Dispatchers.IO) {
         dao.deleteAll()
         dao.insertAll(ArrayList(rows.map {
-            LoginDataEntity(0, it.title, it.url, it.password, it.notes, it.username, Date(it.creationDate), Date(it.updationDate))
+            LoginDataEntity(0, it.title, it.url, it.password, it.notes, it.username, Date(it.creationDate), Date(it.updateDate))
         }))
     }
 

@@ -12,8 +12,7 @@ class UserDetailsRepository(private val dao: UserDetailsDao) {
 
     suspend fun saveMasterPassword(password: String, hint: String?) {
         val now = Date()
-        val entity = UserDetailsEntity(0, UUID.randomUUID().toString(), password, hint, now, now)
-        dao.insertSetting(entity)
+        dao.insertSetting(UserDetailsEntity(0, UUID.randomUUID().toString(), password, hint, now, now))
     }
 
     suspend fun getMasterPassword(): String? = dao.getSetting()

@@ -10,8 +10,8 @@ val d: Long = Color.White.value.toLong()
 
 /** Red. */
 @JvmField
-val e: Long = Color.Red.value.toLong()
+val red: Long = Color.Red.value.toLong()
 
 /** Black. */
 @JvmField
-val b: Long = Color.Black.value.toLong()
+val black: Long = Color.Black.value.toLong()

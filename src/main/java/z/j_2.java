@@ -11,7 +11,7 @@ import java.util.List;
 public final class j_2 {
     public final PathBuilder builder = new PathBuilder();
 
-    public final List<PathNode> a = builder.getNodes();
+    public final List<PathNode> nodes = builder.getNodes();
 
     public j_2(int kind, int unused) {
     }
@@ -36,8 +36,8 @@ public final class j_2 {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public final void b(PathNode node) {
-        a.add(node);
+    public final void addNode(PathNode node) {
+        nodes.add(node);
     }
 
     public final void d() {

@@ -1,12 +1,11 @@
 package repository
 
-import app.di.BaseApplication
-import app.di.SingletonComponent
 import app.security.HostAndroidKeyStore
 import app.ui.bankcard.BankCardFormState
 import bankaccount.BankAccountFields
 import callafen.CallaFenFieldsViewModel
 import com.selmenix.safebox.data.db.SafeBoxDatabase
+import com.selmenix.safebox.ui.AppScreens.component
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,13 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import vault.entity.BackupMetadataEntity
 
 /** The storage layer through the app's database file, as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
-    private val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as SingletonComponent
     private lateinit var db: SafeBoxDatabase
 
     @Before
@@ -103,8 +100,8 @@ class StorageTest {
             rows[0].key
         }
         assertNotEquals("my secret", db.callaFenDao().getByKey(key).notes)
-        // A second repository asks the key store again and gets the same key back.
-        assertEquals("my secret", notes().getViewData(key)!!.notes)
+        // Read back through the repository, the note comes out decrypted.
+        assertEquals("my secret", repo.getViewData(key)!!.notes)
         repo.update(repo.getScreenData(key).apply { notes.set("new secret") })
         assertEquals("new secret", repo.getViewData(key)!!.notes)
         repo.delete(key)

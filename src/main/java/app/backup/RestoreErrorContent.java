@@ -60,7 +60,7 @@ public final class RestoreErrorContent extends Lambda implements Function2 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the error icon and the message
             composer.startReplaceableGroup(-1989997165);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -102,7 +102,7 @@ public final class RestoreErrorContent extends Lambda implements Function2 {
             TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 (bits 3 to 14) defaults the middle arguments while keeping the text, the
             // modifier, the on-surface color and the body-large style at position 15.
-            TextElements.Text(message, messageModifier, AppColors.getOnSurface(composer.consume(ColorLocals.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
+            TextElements.Text(message, messageModifier, AppColors.getOnSurface(composer.consume(ColorLocals.LocalColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The row node closes before its two outer groups, matching the order they were opened

@@ -60,7 +60,7 @@ public final class RestoreSuccessContent extends Lambda implements Function2 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout node holding the success icon and the message
             composer.startReplaceableGroup(-1989997165);
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -100,7 +100,7 @@ public final class RestoreSuccessContent extends Lambda implements Function2 {
             TextStyle messageStyle = composer.consume(TypographyLocals.LocalTypography).getBody1();
             // Mask 32760 defaults arguments 3 to 14; text, modifier, on-surface color and the
             // body-large style at index 15 are used as passed.
-            TextElements.Text(message, messageModifier, AppColors.getOnSurface(composer.consume(ColorLocals.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
+            TextElements.Text(message, messageModifier, AppColors.getOnSurface(composer.consume(ColorLocals.LocalColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, messageStyle, composer, 48, 0, 32760);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Ends the row node ahead of the two enclosing groups.

@@ -8,5 +8,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Material's composition local of the theme colours (MaterialTheme.colors).
  */
 public final class ColorLocals {
-    public static final ProvidableCompositionLocal<Colors> LocalColorScheme = ColorsKt.getLocalColors();
+    public static final ProvidableCompositionLocal<Colors> LocalColors = ColorsKt.getLocalColors();
 }

@@ -38,23 +38,23 @@ public final class AddIconContent extends Lambda implements Function2 {
             if (cachedIcon == null) {
                 // The path coordinates below use this 24 by 24 box.
                 ImageVector.Builder builder = IconBuilders.builder("Filled.Add");
-                SolidColor fill = IconBuilders.fill(o_2.b);
+                SolidColor fill = IconBuilders.fill(o_2.black);
                 z.j_2 path = new z.j_2(2, 0);
                 path.o(19.0f, 13.0f);
                 path.l(-6.0f);
                 path.r(6.0f);
                 path.l(-2.0f);
                 path.r(-6.0f);
-                path.b(new PathNode.HorizontalTo(5.0f));
+                path.addNode(new PathNode.HorizontalTo(5.0f));
                 path.r(-2.0f);
                 path.l(6.0f);
-                path.b(new PathNode.VerticalTo(5.0f));
+                path.addNode(new PathNode.VerticalTo(5.0f));
                 path.l(2.0f);
                 path.r(6.0f);
                 path.l(6.0f);
                 path.r(2.0f);
                 path.d();
-                IconBuilders.addPath(builder, path.a, fill);
+                IconBuilders.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 d7.a_2.f = icon;
             } else {

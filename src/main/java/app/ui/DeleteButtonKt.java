@@ -72,7 +72,7 @@ public final class DeleteButtonKt {
             if (useDefaultSize != 0) {
                 size = 56;
             }
-            Modifier rowModifier = ModifierFunctions.background(SizeKt.fillMaxWidth(ModifierFunctions.padding(Sizes.height(Modifier.Companion, 70), 4, 8, 0.0f, 0.0f), 1.0f), o_2.e);
+            Modifier rowModifier = ModifierFunctions.background(SizeKt.fillMaxWidth(ModifierFunctions.padding(Sizes.height(Modifier.Companion, 70), 4, 8, 0.0f, 0.0f), 1.0f), o_2.red);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             composerImpl.startReplaceableGroup(-1989997165);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);

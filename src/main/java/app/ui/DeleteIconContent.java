@@ -40,14 +40,14 @@ public final class DeleteIconContent extends Lambda implements Function2 {
             if (cachedIcon == null) {
                 // The path coordinates below use the 24 by 24 box given here.
                 ImageVector.Builder builder = IconBuilders.builder("Filled.Delete");
-                SolidColor fill = IconBuilders.fill(o_2.b);
+                SolidColor fill = IconBuilders.fill(o_2.black);
                 z.j_2 path = new z.j_2(2, 0);
                 path.o(6.0f, 19.0f);
                 path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                 path.l(8.0f);
                 path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.b(new PathNode.VerticalTo(7.0f));
-                path.b(new PathNode.HorizontalTo(6.0f));
+                path.addNode(new PathNode.VerticalTo(7.0f));
+                path.addNode(new PathNode.HorizontalTo(6.0f));
                 path.r(12.0f);
                 path.d();
                 path.o(19.0f, 4.0f);
@@ -55,12 +55,12 @@ public final class DeleteIconContent extends Lambda implements Function2 {
                 path.n(-1.0f, -1.0f);
                 path.l(-5.0f);
                 path.n(-1.0f, 1.0f);
-                path.b(new PathNode.HorizontalTo(5.0f));
+                path.addNode(new PathNode.HorizontalTo(5.0f));
                 path.r(2.0f);
                 path.l(14.0f);
-                path.b(new PathNode.VerticalTo(4.0f));
+                path.addNode(new PathNode.VerticalTo(4.0f));
                 path.d();
-                IconBuilders.addPath(builder, path.a, fill);
+                IconBuilders.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 f1_2.h = icon;
             } else {

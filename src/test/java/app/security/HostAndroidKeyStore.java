@@ -1,6 +1,7 @@
 package app.security;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,14 +32,14 @@ public final class HostAndroidKeyStore extends Provider {
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     private HostAndroidKeyStore() {
-        super("AndroidKeyStore", "1.0", "AndroidKeyStore on the test host");
+        super(KeyStoreKey.PROVIDER, "1.0", "AndroidKeyStore on the test host");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
     /** Installs the provider in place of any earlier one, which may come from another sandbox. */
     public static void install() {
-        Security.removeProvider("AndroidKeyStore");
+        Security.removeProvider(KeyStoreKey.PROVIDER);
         Security.addProvider(new HostAndroidKeyStore());
     }
 
@@ -62,9 +63,9 @@ public final class HostAndroidKeyStore extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[spec.getKeySize() / 8];
+            byte[] bytes = new byte[spec.getKeySize() / Byte.SIZE];
             new SecureRandom().nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
+            SecretKey key = new SecretKeySpec(bytes, KeyProperties.KEY_ALGORITHM_AES);
             KEYS.put(spec.getKeystoreAlias(), key);
             return key;
         }

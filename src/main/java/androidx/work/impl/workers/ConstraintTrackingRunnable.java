@@ -22,8 +22,7 @@ public final class ConstraintTrackingRunnable implements Runnable {
             // When it is set, mFuture gets a fresh Retry result instead of being handed completer.
             if (this.worker.mAreConstraintsUnmet) {
                 ConstraintTrackingWorker worker = this.worker;
-                ListenableWorker.Result.Retry result = new ListenableWorker.Result.Retry();
-                worker.mFuture.set(result);
+                worker.mFuture.set(new ListenableWorker.Result.Retry());
             } else {
                 this.worker.mFuture.setFuture(this.completer);
             }

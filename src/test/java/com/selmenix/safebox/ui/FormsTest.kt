@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 5, 6 and 9 through the screens: the chooser, the four forms, new entries and edits. */
+/** Through the screens: the chooser, the four forms, new entries and edits. */
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
     private lateinit var activity: MainActivity

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2 and 3: choosing the master password on first run, and unlocking with it. */
+/** Choosing the master password on first run, and unlocking with it. */
 @RunWith(RobolectricTestRunner::class)
 class MasterPasswordTest {
 

@@ -11,7 +11,7 @@ data class ExportLoginData(
     val notes: String?,
     val username: String,
     val creationDate: Long,
-    val updationDate: Long,
+    val updateDate: Long,
 )
 
 data class ExportBankAccountData(

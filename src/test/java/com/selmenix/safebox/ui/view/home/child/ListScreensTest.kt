@@ -10,13 +10,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di.BaseApplication
 import app.di.SingletonComponent
+import app.security.HostAndroidKeyStore
 import app.ui.bankcard.BankCardFormState
 import bankaccount.BankAccountFields
 import callafen.CallaFenFieldsViewModel
 import com.google.android.material.navigation.NavigationView
 import com.selmenix.safebox.R
+import com.selmenix.safebox.ui.AppScreens.component
+import com.selmenix.safebox.ui.AppScreens.launch
 import com.selmenix.safebox.ui.view.MainActivity
 import java.time.Duration
 import java.util.Date
@@ -28,7 +30,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,14 +44,13 @@ class ListScreensTest {
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(SingletonComponent.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+        HostAndroidKeyStore.install()
+        RuntimeEnvironment.getApplication().getSharedPreferences(SingletonComponent.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
             .putBoolean(MainActivity.KEY_MASTER_PASSWORD_SET, true).commit()
-        val c = (app as BaseApplication).generatedComponent() as SingletonComponent
-        val logins = c.loginRepositoryProvider.get()
-        val accounts = c.bankAccountRepositoryProvider.get()
-        val cards = c.bankCardRepositoryProvider.get()
-        val notes = c.callaFenRepositoryProvider.get()
+        val logins = component.loginRepositoryProvider.get()
+        val accounts = component.bankAccountRepositoryProvider.get()
+        val cards = component.bankCardRepositoryProvider.get()
+        val notes = component.callaFenRepositoryProvider.get()
         screens = listOf(
             Screen(R.id.nav_login_info, { t -> logins.insert(DataDetailsViewModel().apply { title.set(t); userId.set("me") }) },
                 { logins.getAllLoginData().first().map { it.title } }),
@@ -62,7 +62,7 @@ class ListScreensTest {
                 { notes.getAllSecureNotes().first().map { it.title } }),
         )
         runBlocking { screens.forEach { it.add("Beta"); it.add("Alpha") } }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = launch()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di.BaseApplication
 import app.di.SingletonComponent
 import app.security.HostAndroidKeyStore
 import app.ui.bankcard.BankCardFormState
@@ -21,6 +20,9 @@ import callafen.CallaFenFieldsViewModel
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.selmenix.safebox.R
+import com.selmenix.safebox.ui.AppScreens.component
+import com.selmenix.safebox.ui.AppScreens.idle
+import com.selmenix.safebox.ui.AppScreens.launch
 import com.selmenix.safebox.ui.view.MainActivity
 import java.time.Duration
 import java.util.Date
@@ -33,7 +35,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,22 +44,19 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ViewDataDetailsTest {
     private lateinit var activity: MainActivity
-    private lateinit var c: SingletonComponent
 
     @Before
     fun start() {
         HostAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(SingletonComponent.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(SingletonComponent.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
             .putBoolean(MainActivity.KEY_MASTER_PASSWORD_SET, true).commit()
-        c = (app as BaseApplication).generatedComponent() as SingletonComponent
         runBlocking {
-            c.loginRepositoryProvider.get().insert(DataDetailsViewModel().apply { title.set("Mail"); userId.set("me"); password.set("pw") })
-            c.bankAccountRepositoryProvider.get().insertBankAccountData(BankAccountFields().apply { title.set("Bank"); accountNo.set("123"); ifscCode.set("IF") })
-            c.bankCardRepositoryProvider.get().insertBankCardData(BankCardFormState(0, "Card", "Ann", "4111", "01/29", "321", "9876", null, Date()))
-            c.callaFenRepositoryProvider.get().insert(CallaFenFieldsViewModel().apply { title.set("Note"); notes.set("secret") })
+            component.loginRepositoryProvider.get().insert(DataDetailsViewModel().apply { title.set("Mail"); userId.set("me"); password.set("pw") })
+            component.bankAccountRepositoryProvider.get().insertBankAccountData(BankAccountFields().apply { title.set("Bank"); accountNo.set("123"); ifscCode.set("IF") })
+            component.bankCardRepositoryProvider.get().insertBankCardData(BankCardFormState(0, "Card", "Ann", "4111", "01/29", "321", "9876", null, Date()))
+            component.callaFenRepositoryProvider.get().insert(CallaFenFieldsViewModel().apply { title.set("Note"); notes.set("secret") })
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = launch()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -113,14 +111,14 @@ class ViewDataDetailsTest {
         delete.performClick()
         waitFor("the question") { ShadowDialog.getLatestDialog()!!.isShowing }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Mail", runBlocking { c.loginRepositoryProvider.get().getAllLoginData().first().single().title })
+        idle()
+        assertEquals("Mail", runBlocking { component.loginRepositoryProvider.get().getAllLoginData().first().single().title })
 
         delete.performClick()
         waitFor("the question again") { ShadowDialog.getLatestDialog()!!.isShowing }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the list") { activity.navController.currentDestination!!.id == R.id.nav_login_info }
-        waitFor("the entry to go") { runBlocking { c.loginRepositoryProvider.get().getAllLoginData().first() }.isEmpty() }
+        waitFor("the entry to go") { runBlocking { component.loginRepositoryProvider.get().getAllLoginData().first() }.isEmpty() }
         waitFor("the row to go") { rows().isEmpty() }
     }
 }
