@@ -1,9 +1,6 @@
 package ac;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Library calls under short names: J is lazy(mode, initializer), its int the
- * ordinal + 1 of LazyThreadSafetyMode; D is LifecycleOwner.lifecycleScope; T is Compose's
- * Updater.set, as the inlined layout code calls it.
+ * ordinal + 1 of LazyThreadSafetyMode; T is Compose's Updater.set, as the inlined layout code
+ * calls it.
  */
 public final class i_2 {
 
@@ -23,10 +20,6 @@ public final class i_2 {
 
     public static <T> Lazy<T> J(int mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
-    }
-
-    public static LifecycleCoroutineScope D(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static void T(Composer composer, Object value, Function2 block) {

@@ -4,14 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import dagger.hilt.internal.Preconditions;
-
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Library calls under short names: w0 is listOf, d0 is findNavController and C is
- * Hilt's Preconditions.checkState.
+ * Library calls under short names: w0 is listOf and d0 is findNavController.
  */
 public final class a_2 {
 
@@ -25,9 +22,5 @@ public final class a_2 {
 
     public static NavController d0(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
-    }
-
-    public static void C(boolean expression, String message) {
-        Preconditions.checkState(expression, message);
     }
 }

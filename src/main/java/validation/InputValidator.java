@@ -9,6 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * The required-field check of a form: save stays disabled while any of the given fields is empty,
  * and an emptied field shows an error.
@@ -52,7 +54,7 @@ public final class InputValidator {
             EditText input = layout.getEditText();
             filled &= input != null && input.length() > 0;
         }
-        oc.a_2.a.a(tag + " : required fields filled = " + filled);
+        Timber.d(tag + " : required fields filled = " + filled);
         saveButton.setEnabled(filled);
     }
 }

@@ -14,19 +14,19 @@ public final class BackupRestoreComposables {
      * Wraps RestoreErrorContent, the failed-restore body; RestoreErrorTitleContent passes this
      * field to its surface.
      */
-    public static final ComposableLambda backupButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1166727511, false, RestoreErrorContent.INSTANCE);
-    public static final ComposableLambda masterPasswordLabelLambda = ComposableLambdaKt.composableLambdaInstance(84923974, false, RestoreErrorTitleContent.INSTANCE);
+    public static final ComposableLambda restoreErrorContentLambda = ComposableLambdaKt.composableLambdaInstance(-1166727511, false, RestoreErrorContent.INSTANCE);
+    public static final ComposableLambda restoreErrorTitleContentLambda = ComposableLambdaKt.composableLambdaInstance(84923974, false, RestoreErrorTitleContent.INSTANCE);
     /**
      * Wraps RestoreSuccessContent, which RestoreSuccessTitleContent draws inside its surface.
      */
-    public static final ComposableLambda okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1813983516, false, RestoreSuccessContent.INSTANCE);
-    public static final ComposableLambda restoreErrorLambda = ComposableLambdaKt.composableLambdaInstance(1524309543, false, RestoreSuccessTitleContent.INSTANCE);
+    public static final ComposableLambda restoreSuccessContentLambda = ComposableLambdaKt.composableLambdaInstance(-1813983516, false, RestoreSuccessContent.INSTANCE);
+    public static final ComposableLambda restoreSuccessTitleContentLambda = ComposableLambdaKt.composableLambdaInstance(1524309543, false, RestoreSuccessTitleContent.INSTANCE);
     /**
      * Wraps RestoreInProgressContent, which RestoreInProgressTitleContent draws inside its
      * surface.
      */
-    public static final ComposableLambda restoreErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(-158894005, false, RestoreInProgressContent.INSTANCE);
-    public static final ComposableLambda restoreSuccessLambda = ComposableLambdaKt.composableLambdaInstance(-399834418, false, RestoreInProgressTitleContent.INSTANCE);
+    public static final ComposableLambda restoreInProgressContentLambda = ComposableLambdaKt.composableLambdaInstance(-158894005, false, RestoreInProgressContent.INSTANCE);
+    public static final ComposableLambda restoreInProgressTitleContentLambda = ComposableLambdaKt.composableLambdaInstance(-399834418, false, RestoreInProgressTitleContent.INSTANCE);
     public static final ComposableLambda backupSetLocationLambda = ComposableLambdaKt.composableLambdaInstance(2032400607, false, BackupSetLocationButtonContent.INSTANCE);
     public static final ComposableLambda backupEditPathLambda = ComposableLambdaKt.composableLambdaInstance(106759576, false, BackupEditPathButtonContent.INSTANCE);
     public static final ComposableLambda backupLambda = ComposableLambdaKt.composableLambdaInstance(926584833, false, BackupButtonContent.INSTANCE);

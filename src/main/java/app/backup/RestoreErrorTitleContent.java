@@ -27,7 +27,7 @@ public final class RestoreErrorTitleContent extends Lambda implements Function2 
         } else {
             // Mask 63 defaults the first six surface arguments; only the content, which holds
             // RestoreErrorContent, is supplied.
-            ContentSurfaces.surface(null, null, 0L, 0L, 0.0f, (Function2) BackupRestoreComposables.backupButtonLambda, composer, 1572864, 63);
+            ContentSurfaces.surface(null, null, 0L, 0L, 0.0f, (Function2) BackupRestoreComposables.restoreErrorContentLambda, composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

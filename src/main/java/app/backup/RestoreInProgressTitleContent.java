@@ -27,7 +27,7 @@ public final class RestoreInProgressTitleContent extends Lambda implements Funct
         } else {
             // Mask 63 defaults the first six arguments; the content, which holds
             // RestoreInProgressContent, is the only one supplied.
-            ContentSurfaces.surface(null, null, 0L, 0L, 0.0f, (Function2) BackupRestoreComposables.restoreErrorTitleLambda, composer, 1572864, 63);
+            ContentSurfaces.surface(null, null, 0L, 0L, 0.0f, (Function2) BackupRestoreComposables.restoreInProgressContentLambda, composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class RestoreSuccessTitleContent extends Lambda implements Function
         } else {
             // Mask 63 defaults the first six arguments, leaving only the content lambda, which
             // holds RestoreSuccessContent.
-            ContentSurfaces.surface(null, null, 0L, 0L, 0.0f, (Function2) BackupRestoreComposables.okButtonLambda, composer, 1572864, 63);
+            ContentSurfaces.surface(null, null, 0L, 0L, 0.0f, (Function2) BackupRestoreComposables.restoreSuccessContentLambda, composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

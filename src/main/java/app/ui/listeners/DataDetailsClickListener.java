@@ -95,7 +95,7 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         int id = BankAccountDataFragment.DEFAULT_ID;
 
         BankAccountDataFragment fragment = (BankAccountDataFragment) this.fragment;
-        BankAccountDataViewModel viewModel = (BankAccountDataViewModel) fragment.viewModel.getValue();
+        BankAccountDataViewModel viewModel = fragment.viewModel.getValue();
 
         // run the save in the view model's scope and observe its result
         LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new BankAccountSaveCoroutine(viewModel, null));
@@ -109,7 +109,7 @@ public final class DataDetailsClickListener implements View.OnClickListener {
         int id = BankCardDataFragment.DEFAULT_ID;
 
         BankCardDataFragment fragment = (BankCardDataFragment) this.fragment;
-        BankCardDataViewModel viewModel = (BankCardDataViewModel) fragment.viewModel.getValue();
+        BankCardDataViewModel viewModel = fragment.viewModel.getValue();
 
         LiveData data = ComposableLambdas.liveData(ScopeExtensions.viewModelScope(viewModel).getCoroutineContext(), new SaveClickCoroutine(viewModel, null));
         // The first SaveResultDispatcher argument is one less than kind here and in the other save

@@ -1,7 +1,7 @@
 package com.selmenix.safebox;
 
 /**
- * The app's data-binding variable ids. Every layout names its one variable viewModel.
+ * The app's data-binding variable ids: each binding class takes one variable, viewModel.
  */
 public class BR {
   public static final int _all = 0;

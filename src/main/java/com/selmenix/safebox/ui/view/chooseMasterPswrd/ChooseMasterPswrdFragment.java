@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -120,9 +120,7 @@ public final class ChooseMasterPswrdFragment extends BaseFragment {
                 new Pair<>(PasswordValidation.HINT_IS_SUBSET,
                         getString(R.string.hint_subset_validation_text))
         );
-        LifecycleCoroutineScope scope = i_2.D(this);
-        scope.launchWhenStarted(
-                new ValidationCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ValidationCollector(this, null));
         LiveData liveData = getViewModel().validationResults;
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not doubled when it is recreated.

@@ -42,8 +42,8 @@ class LoginFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun showError(message: Int) {
-        binding.passwordLayout.error = getString(message)
+    private fun showError(messageId: Int) {
+        binding.passwordLayout.error = getString(messageId)
         viewModel.emptyPasswordError.value = false
         viewModel.wrongPasswordError.value = false
     }

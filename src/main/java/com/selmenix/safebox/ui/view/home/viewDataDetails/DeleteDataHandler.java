@@ -1,5 +1,7 @@
 package com.selmenix.safebox.ui.view.home.viewDataDetails;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
 
 import com.selmenix.safebox.ui.common.UserDataType;
@@ -42,7 +44,7 @@ public final class DeleteDataHandler extends Lambda implements Function0 {
       y0_2.g0(d7.a_2.V(viewModel), null, 0, new DeleteDataCoroutine(dataType, viewModel, id, null), 3);
       fragment.getViewModel().deleting.setValue(false);
       logger.e("data deleted, navigation back");
-      m9.a_2.d0(fragment).navigateUp();
+      NavHostFragment.findNavController(fragment).navigateUp();
       // Function0 must return an Object, so Unit stands in for no result.
       return Unit.INSTANCE;
   }

@@ -56,12 +56,10 @@ fun BackupAndRestoreScreen(viewModel: BackupAndRestoreViewModel, onPickLocation:
             Button({ viewModel.restore(password) }) { Draw(BackupRestoreComposables.backupRestoreOkLambda) }
         }
     }
-    // The holder's field names don't match what they hold: these are the progress, success and
-    // error surfaces.
     val dialog = when (state) {
-        BackupRestoreState.IN_PROGRESS -> BackupRestoreComposables.restoreSuccessLambda
-        BackupRestoreState.COMPLETE -> BackupRestoreComposables.restoreErrorLambda
-        BackupRestoreState.ERROR -> BackupRestoreComposables.masterPasswordLabelLambda
+        BackupRestoreState.IN_PROGRESS -> BackupRestoreComposables.restoreInProgressTitleContentLambda
+        BackupRestoreState.COMPLETE -> BackupRestoreComposables.restoreSuccessTitleContentLambda
+        BackupRestoreState.ERROR -> BackupRestoreComposables.restoreErrorTitleContentLambda
         else -> null
     }
     if (dialog != null) {

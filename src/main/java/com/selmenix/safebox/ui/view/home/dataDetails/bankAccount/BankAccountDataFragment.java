@@ -15,7 +15,11 @@ import base.BaseFragment;
 
 import com.selmenix.safebox.R;
 
+import java.util.Arrays;
+
 import kotlin.jvm.JvmClassMappingKt;
+
+import timber.log.Timber;
 
 import validation.InputValidator;
 
@@ -26,7 +30,7 @@ import validation.InputValidator;
 public final class BankAccountDataFragment extends BaseFragment {
     public static final int DEFAULT_ID = 0;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(BankAccountDataViewModel.class),
+    public final ViewModelLazy<BankAccountDataViewModel> viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(BankAccountDataViewModel.class),
             this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final String logTag = "bank account data fragment";
@@ -35,12 +39,12 @@ public final class BankAccountDataFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BankAccountDataViewModel model = (BankAccountDataViewModel) viewModel.getValue();
+        BankAccountDataViewModel model = viewModel.getValue();
         binding = DataBindingUtil.inflate(inflater, R.layout.bank_account_data_fragment, container, false);
         binding.setViewModel(model);
         binding.setLifecycleOwner(this);
         int id = requireArguments().getInt("id", BankAccountDataViewModel.DEFAULT_ID);
-        oc.a_2.a.e(logTag + " : received id = " + id);
+        Timber.i(logTag + " : received id = " + id);
         model.update(id);
         binding.saveBtn.setOnClickListener(new DataDetailsClickListener(1, this));
         return binding.getRoot();
@@ -48,6 +52,6 @@ public final class BankAccountDataFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        new InputValidator(m9.a_2.w0(binding.bankAccountTitleInputLayout, binding.bankAccountBankNameInputLayout), binding.saveBtn, logTag).validate();
+        new InputValidator(Arrays.asList(binding.bankAccountTitleInputLayout, binding.bankAccountBankNameInputLayout), binding.saveBtn, logTag).validate();
     }
 }

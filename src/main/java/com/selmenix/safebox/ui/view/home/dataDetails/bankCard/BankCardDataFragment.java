@@ -16,7 +16,11 @@ import app.ui.listeners.DataDetailsClickListener;
 
 import com.selmenix.safebox.R;
 
+import java.util.Arrays;
+
 import kotlin.jvm.JvmClassMappingKt;
+
+import timber.log.Timber;
 
 import validation.InputValidator;
 
@@ -27,7 +31,7 @@ import validation.InputValidator;
 public final class BankCardDataFragment extends HiltBankCardDataFragment {
     public static final int DEFAULT_ID = 0;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(BankCardDataViewModel.class),
+    public final ViewModelLazy<BankCardDataViewModel> viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(BankCardDataViewModel.class),
             this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final String logTag = "bank card data fragment";
@@ -36,12 +40,12 @@ public final class BankCardDataFragment extends HiltBankCardDataFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BankCardDataViewModel model = (BankCardDataViewModel) viewModel.getValue();
+        BankCardDataViewModel model = viewModel.getValue();
         binding = DataBindingUtil.inflate(inflater, R.layout.bank_card_data_fragment, container, false);
         binding.setViewModel(model);
         binding.setLifecycleOwner(this);
         int id = BankCardDataFragmentArgs.fromBundle(requireArguments()).id;
-        oc.a_2.a.e(logTag + " : received id = " + id);
+        Timber.i(logTag + " : received id = " + id);
         model.update(id);
         binding.cardHolderInput.addTextChangedListener(new CardNumberTextWatcher(this));
         binding.saveBtn.setOnClickListener(new DataDetailsClickListener(2, this));
@@ -50,6 +54,6 @@ public final class BankCardDataFragment extends HiltBankCardDataFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        new InputValidator(m9.a_2.w0(binding.cvvLayout, binding.cardNumberLayout), binding.saveBtn, logTag).validate();
+        new InputValidator(Arrays.asList(binding.cvvLayout, binding.cardNumberLayout), binding.saveBtn, logTag).validate();
     }
 }
